@@ -1,0 +1,946 @@
+package app.di;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.z0_2;
+
+import checks.Checks;
+
+import appcrashes.AppCrashesViewModel;
+import appcrashes.ShareEffectHandler;
+
+import filterlist.LoadFiltersAction;
+
+import com.f0x1d.zenbelix.feature.logging.api.model.LogLevel;
+
+import recordingdetails.RecordingDetailsViewModel;
+import recordingdetails.SwitchReducer;
+
+import recordinglist.RecordingsState;
+
+import crashdetails.CrashDetailsAction;
+import crashdetails.CrashDetailsEffectHandler;
+import crashdetails.CrashDetailsState;
+import crashdetails.CrashDetailsViewModel;
+import crashdetails.LoadCrashAction;
+import crashdetails.ObserveCrashSettingsAction;
+
+import threading.DispatcherHolder;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import crashlist.CrashListViewModel;
+
+import collections.NoEntries;
+import collections.NoItems;
+import collections.NoSelection;
+
+import logs.LogsAction;
+import logs.LogsEffectHandler;
+import logs.LogsUiState;
+import logs.LogsViewModel;
+import logs.ObserveLogsAction;
+
+import app.export.LogExporter;
+
+import appspicker.AppsPickerViewModel;
+
+import setup.PermissionFlags;
+
+import settingsscreen.PreferencesUiState;
+
+import filteredit.FilterState;
+import filteredit.FilterViewModel;
+
+// Creates the object selected by id from the component's dependencies.
+public final class ObjectProvider implements inject.Supplier {
+    public final AppComponent component;
+    public final ProviderArgs singletonProvider;
+    public final int id;
+
+    public ObjectProvider(AppComponent component, ProviderArgs singletonProvider, int id) {
+        this.component = component;
+        this.singletonProvider = singletonProvider;
+        this.id = id;
+    }
+
+    @Override
+    public final Object get() {
+        // The whole switch sits in one try block so that checked exceptions from any case can
+        // leave through get(), which declares none, without being wrapped.
+        try {
+            NoSelection noSelection = NoSelection.instance;
+            String empty = "";
+            NoItems noItems = NoItems.instance;
+            AppComponent component = this.component;
+            ProviderArgs singletonProvider = this.singletonProvider;
+            int id = this.id;
+            // Each id selects exactly one product. Ids 1, 2, 5, 8 and 20 return plain arguments
+            // read from the SavedStateHandle. Every other id returns a fully built view model. The
+            // ids must stay in step with whoever constructs ObjectProvider instances. Renumbering
+            // a case silently hands a different object to an existing caller, and the unchecked
+            // casts at the call site then fail.
+            switch (id) {
+                case 0:
+                    {
+                        inject.Supplier packageNameProvider = singletonProvider.packageNameProvider;
+                        AppComponent appComponent = singletonProvider.component;
+                        String packageName = (String) packageNameProvider.get();
+                        String appName = (String) singletonProvider.appNameProvider.get();
+                        functions.SwitchFunction reducer = new functions.SwitchFunction(18);
+                        // The package-name provider is read a second time here. The state and the
+                        // effect handler each get their own result, so any provider that returns a
+                        // different value per call would give them different names.
+                        String crashesPackageName = (String) singletonProvider.packageNameProvider.get();
+                        holders.TripleHolder firstCrashStorage = appComponent.crashStorage();
+                        crashes.CrashesUseCase firstCrashesUseCase = new crashes.CrashesUseCase(firstCrashStorage);
+                        holders.TripleHolder secondCrashStorage = appComponent.crashStorage();
+                        crashes.CrashesUseCase secondCrashesUseCase = new crashes.CrashesUseCase(secondCrashStorage);
+                        dispatch.WorkDispatcher dispatcher = DispatcherHolder.dispatcher;
+                        // DispatcherHolder.dispatcher is a static field, so its value at this
+                        // moment is what gets injected. The check makes a missing dispatcher fail
+                        // during construction, not later when the first effect runs.
+                        Checks.checkNotNull(dispatcher);
+                        appcrashes.CombinedEffectHandler effectHandler = new appcrashes.CombinedEffectHandler(
+                                crashesPackageName, firstCrashesUseCase, secondCrashesUseCase, dispatcher);
+                        sharing.ShareHelper shareHelper = appComponent.shareHelper();
+                        ShareEffectHandler sideEffectHandler = new ShareEffectHandler(shareHelper, 0);
+                        // The getClass() call makes a null package name throw here, before the
+                        // state is built. The app name is not checked and may be null.
+                        packageName.getClass();
+                        appcrashes.AppCrashesState state = new appcrashes.AppCrashesState(packageName, appName, noItems);
+                        List effectHandlers = lists.ListUtils.listOf(effectHandler);
+                        List initialActions = lists.ListUtils.listOf(appcrashes.LoadAppCrashesAction.instance);
+                        // As with the other store-backed view models, the last argument is 32 when
+                        // an initial action list is passed, and 48 where the list is null.
+                        return new AppCrashesViewModel(state, reducer, effectHandlers, sideEffectHandler, initialActions, 32);
+                    }
+                case 1:
+                    {
+                        SavedStateHandle savedStateHandle = singletonProvider.savedStateHandle;
+                        // A missing handle is an error for every saved-state case. getClass() is
+                        // used only to throw NullPointerException early, before any key is read.
+                        savedStateHandle.getClass();
+                        // "package_name" is required: a missing key makes the next line throw a
+                        // NullPointerException. A value that is not a String throws a
+                        // ClassCastException on the cast instead.
+                        Object packageName = savedStateHandle.get("package_name");
+                        packageName.getClass();
+                        return (String) packageName;
+                    }
+                case 2:
+                    {
+                        SavedStateHandle savedStateHandle = singletonProvider.savedStateHandle;
+                        savedStateHandle.getClass();
+                        // Unlike package_name, "app_name" is optional. A missing key returns null
+                        // without any check, and callers such as case 0 receive that null
+                        // unchanged.
+                        return (String) savedStateHandle.get("app_name");
+                    }
+                case 3:
+                    {
+                        callbacks.SwitchCallback reducer = new callbacks.SwitchCallback(29);
+                        Context context = singletonProvider.component.contextBinding.context;
+                        recordings.ContextBinding contextBinding = new recordings.ContextBinding(context, 18, false);
+                        wrappers.Wrapper appsWrapper = new wrappers.Wrapper(5, contextBinding);
+                        callbacks.SwitchCallback appsMapper = new callbacks.SwitchCallback(22);
+                        dispatch.WorkDispatcher dispatcher = DispatcherHolder.dispatcher;
+                        Checks.checkNotNull(dispatcher);
+                        appspicker.AppsEffectHandler effectHandler = new appspicker.AppsEffectHandler(appsWrapper, appsMapper, dispatcher);
+                        appspicker.SwitchMapper sideEffectHandler = new appspicker.SwitchMapper(0);
+                        // The pickers start with their title, empty lists and no selection. The
+                        // `true` flag is set before LoadAppsAction runs.
+                        app.picker.AppsPickerState state = new app.picker.AppsPickerState("Apps", noItems, noSelection, noItems, true, false, "");
+                        List effectHandlers = lists.ListUtils.listOf(effectHandler);
+                        List initialActions = lists.ListUtils.listOf(appspicker.LoadAppsAction.instance);
+                        return new AppsPickerViewModel(state, reducer, effectHandlers, sideEffectHandler, initialActions, 32);
+                    }
+                case 4:
+                    {
+                        SwitchReducer reducer = new SwitchReducer(11);
+                        inject.Supplier crashIdProvider = singletonProvider.crashIdProvider;
+                        AppComponent appComponent = singletonProvider.component;
+                        long crashId = (Long) crashIdProvider.get();
+                        holders.TripleHolder crashStorage = appComponent.crashStorage();
+                        logging.LogFormatter logFormatter = (logging.LogFormatter) appComponent.logFormatter.get();
+                        composites.CompositeBinding compositeBinding = appComponent.compositeBinding();
+                        logFormatter.getClass();
+                        pairs.PairHolder formatting = new pairs.PairHolder();
+                        formatting.first = logFormatter;
+                        formatting.second = compositeBinding;
+                        composites.CompositeBinding crashBinding = new composites.CompositeBinding(crashStorage, formatting);
+                        holders.TripleHolder crashesStorage = appComponent.crashStorage();
+                        crashes.CrashesUseCase crashesUseCase = new crashes.CrashesUseCase(crashesStorage);
+                        pairs.PairHolder crashFiles = appComponent.crashFiles();
+                        crashes.CrashFilesUseCase crashFilesUseCase = new crashes.CrashFilesUseCase(crashFiles);
+                        LogExporter firstExporter = appComponent.logExporter();
+                        crashes.ExportUseCase firstExportUseCase = new crashes.ExportUseCase(firstExporter, 0);
+                        LogExporter secondExporter = appComponent.logExporter();
+                        crashes.ExportUseCase secondExportUseCase = new crashes.ExportUseCase(secondExporter, 1);
+                        crashsettings.CrashSettings firstSettings = (crashsettings.CrashSettings) appComponent.crashSettings.get();
+                        crashsettingusecases.CrashSettingUseCase firstSettingUseCase = new crashsettingusecases.CrashSettingUseCase(firstSettings, 3);
+                        crashsettings.CrashSettings secondSettings = (crashsettings.CrashSettings) appComponent.crashSettings.get();
+                        crashsettingusecases.CrashSettingUseCase secondSettingUseCase = new crashsettingusecases.CrashSettingUseCase(secondSettings, 6);
+                        crashsettings.CrashSettings thirdSettings = (crashsettings.CrashSettings) appComponent.crashSettings.get();
+                        crashsettingusecases.CrashSettingUseCase thirdSettingUseCase = new crashsettingusecases.CrashSettingUseCase(thirdSettings, 2);
+                        notifiers.NotifierAction notifierAction = appComponent.notifierAction();
+                        sharing.ShareHelper shareHelper = appComponent.shareHelper();
+                        CrashDetailsEffectHandler crashEffectHandler = new CrashDetailsEffectHandler(crashId, crashBinding, crashesUseCase,
+                                crashFilesUseCase, firstExportUseCase, secondExportUseCase, firstSettingUseCase, secondSettingUseCase,
+                                thirdSettingUseCase, notifierAction, shareHelper);
+                        // The crash id provider is read once for the effect handler and again for
+                        // the loader. Both handlers must see the same id, because one loads the
+                        // crash and the other acts on it. Both reads come from the same "crash_id"
+                        // saved-state key.
+                        long loaderCrashId = (Long) singletonProvider.crashIdProvider.get();
+                        holders.TripleHolder loaderStorage = appComponent.crashStorage();
+                        crashes.CrashesUseCase loaderCrashesUseCase = new crashes.CrashesUseCase(loaderStorage);
+                        pairs.PairHolder loaderFiles = appComponent.crashFiles();
+                        crashes.CrashFilesUseCase loaderFilesUseCase = new crashes.CrashFilesUseCase(loaderFiles);
+                        crashdetails.CrashLoaderEffectHandler crashLoader = new crashdetails.CrashLoaderEffectHandler(loaderCrashId,
+                                loaderCrashesUseCase, loaderFilesUseCase);
+                        SwitchReducer sideEffectHandler = new SwitchReducer(12);
+                        // The settings come from this.component, not from
+                        // singletonProvider.component, like the initial-state reads in the other
+                        // cases. Only the effect handlers use the singletonProvider component.
+                        crashsettings.CrashSettings wrapSettings = (crashsettings.CrashSettings) component.crashSettings.get();
+                        wrapSettings.getClass();
+                        crashsettings.CrashSettings highlightSettings = (crashsettings.CrashSettings) component.crashSettings.get();
+                        highlightSettings.getClass();
+                        // The initial wrap and highlighting flags are read synchronously from the
+                        // current preference values. The state is correct from its first frame,
+                        // before ObserveCrashSettingsAction delivers updates. Wrapping defaults to
+                        // true when the preference is unset.
+                        boolean wrapLines = (Boolean) wrapSettings.preferences.booleanPreference("pref_wrap_crash_log_lines", true).currentValue();
+                        boolean highlighting = (Boolean) highlightSettings.crashLogHighlighting().preference.currentValue();
+                        // The three leading nulls are fields that stay empty until LoadCrashAction
+                        // fills them. A consumer of the initial state must expect them to be null.
+                        CrashDetailsState state = new CrashDetailsState(null, null, null, wrapLines, highlighting, "", noItems);
+                        // Both handlers receive every action, so each must ignore the actions that
+                        // belong to the other.
+                        List effectHandlers = lists.ListUtils.listOfAll(new store.EffectHandler[]{crashEffectHandler, crashLoader});
+                        // The loader runs first and the settings observer second. The order
+                        // follows the array, so the first action dispatched is the crash load.
+                        List initialActions = lists.ListUtils.listOfAll(new CrashDetailsAction[]{LoadCrashAction.instance, ObserveCrashSettingsAction.instance});
+                        return new CrashDetailsViewModel(state, reducer, effectHandlers, sideEffectHandler, initialActions, 32);
+                    }
+                case 5:
+                    {
+                        SavedStateHandle savedStateHandle = singletonProvider.savedStateHandle;
+                        savedStateHandle.getClass();
+                        // "crash_id" is required, and a null value fails on the next line. The
+                        // value is read as any Number and narrowed with longValue(), so both an
+                        // Integer 5 and a Long 5L give 5L. A fractional value would be truncated,
+                        // for example 5.9 gives 5.
+                        Object crashId = savedStateHandle.get("crash_id");
+                        crashId.getClass();
+                        return ((Number) crashId).longValue();
+                    }
+                case 6:
+                    {
+                        SwitchReducer reducer = new SwitchReducer(19);
+                        AppComponent appComponent = singletonProvider.component;
+                        // Two names alias the same component field. Every use case built below
+                        // therefore shares one dependency source, so there is no isolation between
+                        // them.
+                        AppComponent exportComponent = singletonProvider.component;
+                        holders.TripleHolder firstCrashStorage = appComponent.crashStorage();
+                        crashes.CrashesUseCase firstCrashesUseCase = new crashes.CrashesUseCase(firstCrashStorage);
+                        holders.TripleHolder secondCrashStorage = appComponent.crashStorage();
+                        crashes.CrashesUseCase secondCrashesUseCase = new crashes.CrashesUseCase(secondCrashStorage);
+                        holders.TripleHolder thirdCrashStorage = appComponent.crashStorage();
+                        crashes.CrashesUseCase thirdCrashesUseCase = new crashes.CrashesUseCase(thirdCrashStorage);
+                        holders.TripleHolder fourthCrashStorage = appComponent.crashStorage();
+                        crashes.CrashesUseCase fourthCrashesUseCase = new crashes.CrashesUseCase(fourthCrashStorage);
+                        pairs.PairHolder crashFiles = appComponent.crashFiles();
+                        crashes.CrashFilesUseCase crashFilesUseCase = new crashes.CrashFilesUseCase(crashFiles);
+                        crashindex.CrashIndex crashIndex = (crashindex.CrashIndex) appComponent.crashIndex.get();
+                        crashes.CrashIndexUseCase crashIndexUseCase = new crashes.CrashIndexUseCase(crashIndex, 1);
+                        crashsettings.CrashSettings firstSettings = (crashsettings.CrashSettings) appComponent.crashSettings.get();
+                        crashsettingusecases.CrashSettingUseCase firstSettingUseCase = new crashsettingusecases.CrashSettingUseCase(firstSettings, 1);
+                        crashsettings.CrashSettings secondSettings = (crashsettings.CrashSettings) appComponent.crashSettings.get();
+                        crashsettingusecases.CrashSettingUseCase secondSettingUseCase = new crashsettingusecases.CrashSettingUseCase(secondSettings, 5);
+                        crashsettings.CrashSettings thirdSettings = (crashsettings.CrashSettings) appComponent.crashSettings.get();
+                        crashsettingusecases.CrashSettingUseCase thirdSettingUseCase = new crashsettingusecases.CrashSettingUseCase(thirdSettings, 0);
+                        crashsettings.CrashSettings fourthSettings = (crashsettings.CrashSettings) appComponent.crashSettings.get();
+                        crashsettingusecases.CrashSettingUseCase fourthSettingUseCase = new crashsettingusecases.CrashSettingUseCase(fourthSettings, 4);
+                        dispatch.WorkDispatcher dispatcher = DispatcherHolder.dispatcher;
+                        Checks.checkNotNull(dispatcher);
+                        crashlist.CrashListEffectHandler crashListEffectHandler = new crashlist.CrashListEffectHandler(firstCrashesUseCase,
+                                secondCrashesUseCase, thirdCrashesUseCase, fourthCrashesUseCase, crashFilesUseCase, crashIndexUseCase,
+                                firstSettingUseCase, secondSettingUseCase, thirdSettingUseCase, fourthSettingUseCase, dispatcher);
+                        holders.TripleHolder exportStorage = exportComponent.crashStorage();
+                        crashes.CrashesUseCase exportCrashesUseCase = new crashes.CrashesUseCase(exportStorage);
+                        crashindex.CrashIndex exportIndex = (crashindex.CrashIndex) exportComponent.crashIndex.get();
+                        crashes.CrashIndexUseCase exportIndexUseCase = new crashes.CrashIndexUseCase(exportIndex, 0);
+                        crashlist.PairedEffectHandler pairedEffectHandler = new crashlist.PairedEffectHandler(exportCrashesUseCase,
+                                exportIndexUseCase, dispatcher);
+                        sharing.ShareHelper shareHelper = exportComponent.shareHelper();
+                        ShareEffectHandler sideEffectHandler = new ShareEffectHandler(shareHelper, 3);
+                        pairs.PairHolder ownCrashFiles = component.crashFiles();
+                        crashes.CrashFilesUseCase ownCrashFilesUseCase = new crashes.CrashFilesUseCase(ownCrashFiles);
+                        // This view model takes no initial state or action list. It receives its
+                        // two effect handlers and the side-effect handler directly, so loading
+                        // must be triggered elsewhere.
+                        return new CrashListViewModel(reducer, crashListEffectHandler, pairedEffectHandler, sideEffectHandler,
+                                ownCrashFilesUseCase);
+                    }
+                case 7:
+                    {
+                        // The provider is read twice and only the second result is null-checked
+                        // here. The first result is checked later, through args.getClass(), before
+                        // its fields are read. If the provider can return a different object per
+                        // call, the two checks cover different instances.
+                        filterargs.FilterEditArgs args = (filterargs.FilterEditArgs) singletonProvider.filterArgsProvider.get();
+                        ((filterargs.FilterEditArgs) singletonProvider.filterArgsProvider.get()).getClass();
+                        mappers.DefaultMapper reducer = new mappers.DefaultMapper();
+                        AppComponent appComponent = singletonProvider.component;
+                        sources.SourceBinding firstSource = appComponent.filterSource();
+                        filterusecases.FilterUseCase firstFilterUseCase = new filterusecases.FilterUseCase(firstSource);
+                        sources.SourceBinding secondSource = appComponent.filterSource();
+                        filterusecases.FilterUseCase secondFilterUseCase = new filterusecases.FilterUseCase(secondSource);
+                        sources.SourceBinding thirdSource = appComponent.filterSource();
+                        filterusecases.FilterUseCase thirdFilterUseCase = new filterusecases.FilterUseCase(thirdSource);
+                        wrappers.Wrapper wrapper = appComponent.wrapper();
+                        stores.StoreHandle storeHandle = (stores.StoreHandle) appComponent.storeHandle.get();
+                        pairs.PairHolder filterStore = new pairs.PairHolder(wrapper, storeHandle);
+                        appcrashes.CombinedEffectHandler effectHandler = new appcrashes.CombinedEffectHandler(firstFilterUseCase,
+                                secondFilterUseCase, thirdFilterUseCase, filterStore, 3);
+                        mappers.DefaultMapper sideEffectHandler = new mappers.DefaultMapper();
+                        // A null FilterEditArgs fails here with a NullPointerException, before any
+                        // field read. The fields themselves may all be null, and the branch below
+                        // handles that.
+                        args.getClass();
+                        Long filterId = args.filterId;
+                        String uid = args.uid;
+                        Integer level = args.level;
+                        FilterState state;
+                        // This is the "no prefilled fields" test. It matches only when every text
+                        // field is null and the level is either absent or negative. A negative
+                        // level therefore counts as "no level", so for example level = -1 with all
+                        // fields null gives the blank filter. Any non-null field, even an empty
+                        // string, takes the else branch and copies all six fields into the state.
+                        if (uid == null && args.pid == null && args.tid == null && args.packageName == null && args.tag == null
+                                && args.content == null && (level == null || level.intValue() < 0)) {
+                            // The list holds one Boolean per LogLevel entry, in entry order, and
+                            // every entry starts as FALSE. A blank filter therefore starts with no
+                            // level selected. The size is read from the enum entries rather than
+                            // fixed, so adding a LogLevel constant widens the list without other
+                            // changes.
+                            int levelCount = ((collections.SizedCollection) LogLevel.getEntries()).size();
+                            ArrayList enabledLevels = new ArrayList<>(levelCount);
+                            for (int index = 0; index < levelCount; index++) {
+                                enabledLevels.add(Boolean.FALSE);
+                            }
+                            // The leading null is the filter's own id. The two `true` flags are
+                            // passed the same way in both branches, so only the level list and the
+                            // six text fields differ between a blank and a prefilled filter.
+                            state = new FilterState(null, true, true, enabledLevels, null, null, null, null, null, null);
+                        } else {
+                            int levelCount = ((collections.SizedCollection) LogLevel.getEntries()).size();
+                            ArrayList enabledLevels = new ArrayList<>(levelCount);
+                            for (int index = 0; index < levelCount; index++) {
+                                enabledLevels.add(Boolean.FALSE);
+                            }
+                            // The level is used as an index into the per-level list, so it must
+                            // fall in 0 until the entry count. With five entries, for example,
+                            // levels 0..4 mark one entry TRUE, while 7 or -1 mark none. An
+                            // out-of-range value is ignored rather than throwing
+                            // IndexOutOfBoundsException.
+                            if (level != null && level.intValue() >= 0
+                                    && level.intValue() < ((collections.SizedCollection) LogLevel.getEntries()).size()) {
+                                // Here the Integer is unboxed to an int index, so `set` replaces
+                                // that element rather than looking up an Object. The guard above
+                                // has already proved the index is in range.
+                                enabledLevels.set(level, Boolean.TRUE);
+                            }
+                            String argsUid = args.uid;
+                            String pid = args.pid;
+                            String tid = args.tid;
+                            String packageName = args.packageName;
+                            String tag = args.tag;
+                            String content = args.content;
+                            state = new FilterState(null, true, true, enabledLevels, argsUid, pid, tid, packageName, tag, content);
+                        }
+                        List effectHandlers = lists.ListUtils.listOf(effectHandler);
+                        // The action list is built conditionally, so it may end up empty. It is
+                        // still passed as a list, not null, which keeps the last constructor
+                        // argument at 32 as for the other list-based view models.
+                        listbuilding.GrowableList initialActions = lists.ListUtils.newGrowableList();
+                        // -1 marks "new filter" just as null does. Only a real id queues a
+                        // LoadFilterAction, so creating a new filter starts with no load and keeps
+                        // the state built above. Editing an existing filter queues the load, whose
+                        // result can then replace those prefilled values.
+                        if (filterId != null && filterId.longValue() != -1L) {
+                            initialActions.add(new filteredit.LoadFilterAction(filterId));
+                        }
+                        listbuilding.GrowableList builtActions = lists.ListUtils.build(initialActions);
+                        return new FilterViewModel(state, reducer, effectHandlers, sideEffectHandler, builtActions, 32);
+                    }
+                case 8:
+                    {
+                        // Every argument here is optional, because each key is read with a
+                        // nullable cast and no null check. The types must match what was stored:
+                        // filter_id must be a Long and log_level an Integer, or the casts throw a
+                        // ClassCastException. Case 7 decides what the nulls mean.
+                        SavedStateHandle savedStateHandle = singletonProvider.savedStateHandle;
+                        savedStateHandle.getClass();
+                        // This cast is to Long, not Number, so an Integer stored under "filter_id"
+                        // fails here. The case 5 and case 20 reads avoid this by using Number.
+                        Long filterId = (Long) savedStateHandle.get("filter_id");
+                        String uid = (String) savedStateHandle.get("log_uid");
+                        String pid = (String) savedStateHandle.get("log_pid");
+                        String tid = (String) savedStateHandle.get("log_tid");
+                        String packageName = (String) savedStateHandle.get("log_package_name");
+                        String tag = (String) savedStateHandle.get("log_tag");
+                        String content = (String) savedStateHandle.get("log_content");
+                        // The level is kept as a nullable Integer. Case 7 treats null and negative
+                        // values as "no level" and ignores values past the last LogLevel entry.
+                        Integer level = (Integer) savedStateHandle.get("log_level");
+                        return new filterargs.FilterEditArgs(filterId, uid, pid, tid, packageName, tag, content, level);
+                    }
+                case 9:
+                    {
+                        functions.SwitchFunction reducer = new functions.SwitchFunction(19);
+                        AppComponent appComponent = singletonProvider.component;
+                        sources.SourceBinding firstSource = appComponent.filterSource();
+                        filterusecases.FilterUseCase firstFilterUseCase = new filterusecases.FilterUseCase(firstSource);
+                        sources.SourceBinding secondSource = appComponent.filterSource();
+                        filterusecases.FilterUseCase secondFilterUseCase = new filterusecases.FilterUseCase(secondSource);
+                        sources.SourceBinding thirdSource = appComponent.filterSource();
+                        filterusecases.FilterUseCase thirdFilterUseCase = new filterusecases.FilterUseCase(thirdSource);
+                        sources.SourceBinding fourthSource = appComponent.filterSource();
+                        filterusecases.FilterUseCase fourthFilterUseCase = new filterusecases.FilterUseCase(fourthSource);
+                        wrappers.Wrapper wrapper = appComponent.wrapper();
+                        stores.StoreHandle storeHandle = (stores.StoreHandle) appComponent.storeHandle.get();
+                        pairs.PairHolder filterStore = new pairs.PairHolder(wrapper, storeHandle);
+                        wrappers.Wrapper exportWrapper = appComponent.wrapper();
+                        sources.SourceBinding exportSource = appComponent.filterSource();
+                        filterusecases.FilterUseCase exportFilterUseCase = new filterusecases.FilterUseCase(exportSource);
+                        stores.StoreHandle exportStoreHandle = (stores.StoreHandle) appComponent.storeHandle.get();
+                        exportStoreHandle.getClass();
+                        holders.TripleHolder exportBinding = new holders.TripleHolder();
+                        exportBinding.first = exportWrapper;
+                        exportBinding.second = exportFilterUseCase;
+                        exportBinding.third = exportStoreHandle;
+                        filterlist.MultiEffectHandler effectHandler = new filterlist.MultiEffectHandler(firstFilterUseCase,
+                                secondFilterUseCase, thirdFilterUseCase, fourthFilterUseCase, filterStore, exportBinding, 0);
+                        functions.SwitchFunction sideEffectHandler = new functions.SwitchFunction(20);
+                        filterlist.FilterListState state = new filterlist.FilterListState(noItems);
+                        List effectHandlers = lists.ListUtils.listOf(effectHandler);
+                        List initialActions = lists.ListUtils.listOf(LoadFiltersAction.instance);
+                        return new filterlist.FilterListViewModel(state, reducer, effectHandlers, sideEffectHandler, initialActions, 32);
+                    }
+                case 10:
+                    {
+                        SwitchReducer reducer = new SwitchReducer(24);
+                        AppComponent appComponent = singletonProvider.component;
+                        logging.LogsRepository logsRepository = (logging.LogsRepository) appComponent.logsRepository.get();
+                        logusecases.LogsRepositoryUseCase logsUseCase = new logusecases.LogsRepositoryUseCase(logsRepository, 0);
+                        composites.CompositeBinding compositeBinding = appComponent.compositeBinding();
+                        adapters.DelegateAdapter adapter = new adapters.DelegateAdapter(29, compositeBinding);
+                        dispatch.WorkDispatcher dispatcher = DispatcherHolder.dispatcher;
+                        Checks.checkNotNull(dispatcher);
+                        crashlist.PairedEffectHandler effectHandler = new crashlist.PairedEffectHandler(logsUseCase, adapter, dispatcher);
+                        SwitchReducer sideEffectHandler = new SwitchReducer(25);
+                        logsource.LogSourceState state = new logsource.LogSourceState(null);
+                        List effectHandlers = lists.ListUtils.listOf(effectHandler);
+                        List initialActions = lists.ListUtils.listOf(logsource.LoadLogSourceAction.instance);
+                        return new logsource.LogSourceViewModel(state, reducer, effectHandlers, sideEffectHandler, initialActions, 32);
+                    }
+                case 11:
+                    {
+                        callbacks.SwitchCallback reducer = new callbacks.SwitchCallback(3);
+                        AppComponent appComponent = singletonProvider.component;
+                        logging.LoggingController loggingController = (logging.LoggingController) appComponent.loggingController.get();
+                        logusecases.LoggingControlUseCase loggingUseCase = new logusecases.LoggingControlUseCase(loggingController, 0);
+                        logging.SearchState firstSearchState = (logging.SearchState) appComponent.searchState.get();
+                        logusecases.SearchUseCase firstSearchUseCase = new logusecases.SearchUseCase(firstSearchState, 1);
+                        logging.SearchState secondSearchState = (logging.SearchState) appComponent.searchState.get();
+                        logusecases.SearchUseCase secondSearchUseCase = new logusecases.SearchUseCase(secondSearchState, 0);
+                        sources.SourceBinding filterSource = appComponent.filterSource();
+                        filterusecases.FilterUseCase filterUseCase = new filterusecases.FilterUseCase(filterSource);
+                        logging.LogsRepository logsRepository = (logging.LogsRepository) appComponent.logsRepository.get();
+                        logusecases.LogsRepositoryUseCase logsUseCase = new logusecases.LogsRepositoryUseCase(logsRepository, 1);
+                        recordings.RecordingsStore recordingsStore = appComponent.recordingsStore();
+                        recordingusecases.RecordingsUseCase recordingsUseCase = new recordingusecases.RecordingsUseCase(recordingsStore);
+                        logsettings.LogSettings firstLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase firstLogSettingUseCase = new logsettingusecases.LogSettingUseCase(firstLogSettings, 26);
+                        logsettings.LogSettings secondLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase secondLogSettingUseCase = new logsettingusecases.LogSettingUseCase(secondLogSettings, 6);
+                        logsettings.LogSettings thirdLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase thirdLogSettingUseCase = new logsettingusecases.LogSettingUseCase(thirdLogSettings, 3);
+                        logsettings.LogSettings fourthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase fourthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(fourthLogSettings, 2);
+                        composites.CompositeBinding firstBinding = appComponent.compositeBinding();
+                        adapters.DelegateAdapter adapter = new adapters.DelegateAdapter(29, firstBinding);
+                        composites.CompositeBinding secondBinding = appComponent.compositeBinding();
+                        wrappers.Wrapper wrapper = appComponent.wrapper();
+                        composites.CompositeBinding combinedBinding = new composites.CompositeBinding(secondBinding, wrapper);
+                        Context context = appComponent.contextBinding.context;
+                        recordings.ContextBinding contextBinding = new recordings.ContextBinding(context, 19, false);
+                        notifiers.NotifierAction notifierAction = appComponent.notifierAction();
+                        sharing.ShareHelper shareHelper = appComponent.shareHelper();
+                        LogsEffectHandler effectHandler = new LogsEffectHandler(loggingUseCase, firstSearchUseCase, secondSearchUseCase,
+                                filterUseCase, logsUseCase, recordingsUseCase, firstLogSettingUseCase, secondLogSettingUseCase,
+                                thirdLogSettingUseCase, fourthLogSettingUseCase, adapter, combinedBinding, contextBinding,
+                                notifierAction, shareHelper);
+                        sharing.ShareHelper sideShareHelper = singletonProvider.component.shareHelper();
+                        ShareEffectHandler sideEffectHandler = new ShareEffectHandler(sideShareHelper, 4);
+                        logsettings.LogSettings resumeSettings = (logsettings.LogSettings) component.logSettings.get();
+                        resumeSettings.getClass();
+                        logsettings.LogSettings expandedSettings = (logsettings.LogSettings) component.logSettings.get();
+                        expandedSettings.getClass();
+                        logsettings.LogSettings textSizeSettings = (logsettings.LogSettings) component.logSettings.get();
+                        textSizeSettings.getClass();
+                        logsettings.LogSettings fieldSettings = (logsettings.LogSettings) component.logSettings.get();
+                        fieldSettings.getClass();
+                        logging.SearchState querySearchState = (logging.SearchState) component.searchState.get();
+                        querySearchState.getClass();
+                        logging.SearchState caseSearchState = (logging.SearchState) component.searchState.get();
+                        caseSearchState.getClass();
+                        dispatch.WorkDispatcher dispatcher = DispatcherHolder.dispatcher;
+                        Checks.checkNotNull(dispatcher);
+                        // The search query and case flag are snapshotted when the view model is
+                        // built. Later changes reach the state only through the observe action,
+                        // not through these values.
+                        String query = (String) querySearchState.query.getValue();
+                        boolean caseSensitive = (Boolean) caseSearchState.caseSensitive.getValue();
+                        boolean showDate = (Boolean) fieldSettings.showDate().preference.currentValue();
+                        boolean showTime = (Boolean) fieldSettings.showTime().preference.currentValue();
+                        boolean showUid = (Boolean) fieldSettings.showUid().preference.currentValue();
+                        boolean showPid = (Boolean) fieldSettings.showPid().preference.currentValue();
+                        boolean showTid = (Boolean) fieldSettings.showTid().preference.currentValue();
+                        boolean showPackageName = (Boolean) fieldSettings.showPackageName().preference.currentValue();
+                        boolean showTag = (Boolean) fieldSettings.showTag().preference.currentValue();
+                        boolean showContent = (Boolean) fieldSettings.showContent().preference.currentValue();
+                        logfields.ShownLogFields shownFields = new logfields.ShownLogFields(showDate, showTime, showUid, showPid,
+                                showTid, showPackageName, showTag, showContent);
+                        // The expanded and resume defaults are false and true, and they apply only
+                        // when the preference has never been set.
+                        boolean logsExpanded = (Boolean) expandedSettings.preferences.booleanPreference("pref_logs_expanded", false).currentValue();
+                        int textSize = ((Number) textSizeSettings.logsTextSize().preference.currentValue()).intValue();
+                        boolean resumeWithTouch = (Boolean) resumeSettings.preferences.booleanPreference("pref_resume_logs_with_touch", true).currentValue();
+                        NoEntries noEntries = NoEntries.instance;
+                        // The initial state starts with no log lines and with `false` in its
+                        // second slot. The `true` near the end is the same literal in every
+                        // construction here.
+                        LogsUiState state = new LogsUiState(noItems, false, query, caseSensitive, noItems, shownFields, noSelection, noEntries,
+                                logsExpanded, textSize, true, resumeWithTouch);
+                        List effectHandlers = lists.ListUtils.listOf(effectHandler);
+                        // Loading comes before observing, so the first load is not raced by an
+                        // observer that emits into an empty state.
+                        List initialActions = lists.ListUtils.listOfAll(new LogsAction[]{logs.LoadLogsAction.instance, ObserveLogsAction.instance});
+                        // This is the only view model whose last argument is the dispatcher rather
+                        // than an int. Passing the dispatcher that was null-checked above keeps
+                        // this constructor call distinct from the others.
+                        return new LogsViewModel(state, reducer, effectHandlers, sideEffectHandler, initialActions, dispatcher);
+                    }
+                case 12:
+                    {
+                        appspicker.SwitchMapper reducer = new appspicker.SwitchMapper(24);
+                        AppComponent appComponent = singletonProvider.component;
+                        recordings.ContextBinding contextBinding = appComponent.contextBinding;
+                        Context context = contextBinding.context;
+                        appsettings.AppSettings appSettings = (appsettings.AppSettings) appComponent.appSettings.get();
+                        adapters.DelegateAdapter settingsAdapter = new adapters.DelegateAdapter(appSettings);
+                        privileges.PrivilegeManager privilegeManager = (privileges.PrivilegeManager) appComponent.privilegeManager.get();
+                        notifiers.NotifierAction notifierAction = new notifiers.NotifierAction(privilegeManager, 3);
+                        Context bindingContext = contextBinding.context;
+                        recordings.ContextBinding permissionBinding = new recordings.ContextBinding(bindingContext, 19, false);
+                        appcrashes.CombinedEffectHandler effectHandler = new appcrashes.CombinedEffectHandler(context, settingsAdapter,
+                                notifierAction, permissionBinding, 2);
+                        appspicker.SwitchMapper sideEffectHandler = new appspicker.SwitchMapper(25);
+                        appsettings.AppSettings askedSettings = (appsettings.AppSettings) component.appSettings.get();
+                        askedSettings.getClass();
+                        crashsettings.CrashSettings crashSettings = (crashsettings.CrashSettings) component.crashSettings.get();
+                        crashSettings.getClass();
+                        // Both startup flags default to false, so a fresh install has neither
+                        // asked for notifications nor opens the crashes page.
+                        boolean askedNotificationsPermission = (Boolean) askedSettings.preferences.booleanPreference("pref_asked_notifications_permission", false).currentValue();
+                        boolean openCrashesOnStartup = (Boolean) crashSettings.preferences.booleanPreference("pref_open_crashes_page_on_startup", false).currentValue();
+                        mainscreen.MainState state = new mainscreen.MainState(askedNotificationsPermission, openCrashesOnStartup);
+                        List effectHandlers = lists.ListUtils.listOf(effectHandler);
+                        // StartupAction is the only initial action, and it sees the two flags read
+                        // just above.
+                        List initialActions = lists.ListUtils.listOf(mainscreen.StartupAction.instance);
+                        return new mainscreen.MainViewModel(state, reducer, effectHandlers, sideEffectHandler, initialActions, 32);
+                    }
+                case 13:
+                    {
+                        callbacks.SwitchCallback reducer = new callbacks.SwitchCallback(4);
+                        callbacks.SwitchCallback sideEffectHandler = new callbacks.SwitchCallback(5);
+                        helpscreen.HelpState state = helpscreen.HelpState.instance;
+                        // With no effect handlers (noItems) and null initial actions, this screen
+                        // only reduces UI actions. The last argument is 48, as in every case that
+                        // passes null here.
+                        return new helpscreen.HelpViewModel(state, reducer, noItems, sideEffectHandler, null, 48);
+                    }
+                case 14:
+                    {
+                        callbacks.SwitchCallback reducer = new callbacks.SwitchCallback(12);
+                        callbacks.SwitchCallback sideEffectHandler = new callbacks.SwitchCallback(13);
+                        infoscreen.InfoState state = infoscreen.InfoState.instance;
+                        return new infoscreen.InfoViewModel(state, reducer, noItems, sideEffectHandler, null, 48);
+                    }
+                case 15:
+                    {
+                        Context context = component.contextBinding.context;
+                        // The log file always lives directly under the app's private files
+                        // directory, as files/timber.log, so the path does not depend on external
+                        // storage.
+                        File filesDir = singletonProvider.component.contextBinding.context.getFilesDir();
+                        File file = new File(filesDir, "timber.log");
+                        wrappers.Wrapper logFile = new wrappers.Wrapper(6, file);
+                        callbacks.SwitchCallback sideEffectHandler = new callbacks.SwitchCallback(23);
+                        // The package looked up is always the app's own, by its own package name.
+                        // getPackageInfo declares a checked NameNotFoundException, which leaves
+                        // through the catch block at the end of get().
+                        PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+                        String versionName = packageInfo.versionName;
+                        // versionName may be null, and the about state then shows an empty string
+                        // rather than null. versionCode has no such fallback because it is a
+                        // primitive int.
+                        String shownVersionName = versionName != null ? versionName : empty;
+                        // This is the int versionCode field. It holds only the low 32 bits of a
+                        // long version code, so the two can differ when the high part is non-zero.
+                        int versionCode = packageInfo.versionCode;
+                        about.AboutState state = new about.AboutState(shownVersionName, versionCode);
+                        return new about.AboutViewModel(state, logFile, noItems, sideEffectHandler, null, 48);
+                    }
+                case 16:
+                    {
+                        appspicker.SwitchMapper reducer = new appspicker.SwitchMapper(4);
+                        Context context = singletonProvider.component.contextBinding.context;
+                        setup.SetupEffectHandler effectHandler = new setup.SetupEffectHandler(context);
+                        appspicker.SwitchMapper sideEffectHandler = new appspicker.SwitchMapper(5);
+                        boolean enabled = buildinfo.BuildFlags.enabled;
+                        // The first flag is always true. The second flag mirrors the static build
+                        // flag at construction time and is not observed afterwards.
+                        PermissionFlags state = new PermissionFlags(true, enabled);
+                        List effectHandlers = lists.ListUtils.listOf(effectHandler);
+                        // There is an effect handler but no initial action, so nothing runs until
+                        // the setup screen dispatches one itself.
+                        return new setup.SetupViewModel(state, reducer, effectHandlers, sideEffectHandler, null, 48);
+                    }
+                case 17:
+                    {
+                        appspicker.SwitchMapper reducer = new appspicker.SwitchMapper(15);
+                        AppComponent appComponent = singletonProvider.component;
+                        recordings.ContextBinding contextBinding = appComponent.contextBinding;
+                        Context context = contextBinding.context;
+                        terminals.TerminalRegistry firstRegistry = (terminals.TerminalRegistry) appComponent.terminalRegistry.get();
+                        terminalusecases.TerminalAction firstTerminalAction = new terminalusecases.TerminalAction(firstRegistry, 0);
+                        terminals.TerminalRegistry secondRegistry = (terminals.TerminalRegistry) appComponent.terminalRegistry.get();
+                        terminalusecases.TerminalAction secondTerminalAction = new terminalusecases.TerminalAction(secondRegistry, 2);
+                        Map bindings = appComponent.bindingsMap();
+                        Context bindingContext = contextBinding.context;
+                        recordings.ContextBinding permissionBinding = new recordings.ContextBinding(bindingContext, 19, false);
+                        terminalscreen.TerminalsEffectHandler effectHandler = new terminalscreen.TerminalsEffectHandler(context,
+                                firstTerminalAction, secondTerminalAction, bindings, permissionBinding);
+                        appspicker.SwitchMapper sideEffectHandler = new appspicker.SwitchMapper(16);
+                        // The state starts with the default terminal type. LoadTerminalsAction
+                        // then fills the list, which begins empty.
+                        terminaltypes.TerminalType defaultType = terminaltypes.TerminalType.defaultType;
+                        terminalscreen.TerminalsState state = new terminalscreen.TerminalsState(defaultType, noItems);
+                        List effectHandlers = lists.ListUtils.listOf(effectHandler);
+                        List initialActions = lists.ListUtils.listOf(terminalscreen.LoadTerminalsAction.instance);
+                        return new terminalscreen.TerminalsViewModel(state, reducer, effectHandlers, sideEffectHandler, initialActions, 32);
+                    }
+                case 18:
+                    {
+                        appspicker.SwitchMapper reducer = new appspicker.SwitchMapper(22);
+                        AppComponent appComponent = singletonProvider.component;
+                        appearance.AppearanceSettings firstAppearance = (appearance.AppearanceSettings) appComponent.appearanceSettings.get();
+                        appearanceusecases.AppearanceUseCase firstAppearanceUseCase = new appearanceusecases.AppearanceUseCase(firstAppearance, 0);
+                        appearance.AppearanceSettings secondAppearance = (appearance.AppearanceSettings) appComponent.appearanceSettings.get();
+                        appearanceusecases.AppearanceUseCase secondAppearanceUseCase = new appearanceusecases.AppearanceUseCase(secondAppearance, 1);
+                        displaysettings.DisplaySettings firstDisplay = (displaysettings.DisplaySettings) appComponent.displaySettings.get();
+                        displayusecases.DisplayUseCase firstDisplayUseCase = new displayusecases.DisplayUseCase(firstDisplay, 0);
+                        displaysettings.DisplaySettings secondDisplay = (displaysettings.DisplaySettings) appComponent.displaySettings.get();
+                        displayusecases.DisplayUseCase secondDisplayUseCase = new displayusecases.DisplayUseCase(secondDisplay, 2);
+                        displaysettings.DisplaySettings thirdDisplay = (displaysettings.DisplaySettings) appComponent.displaySettings.get();
+                        displayusecases.DisplayUseCase thirdDisplayUseCase = new displayusecases.DisplayUseCase(thirdDisplay, 1);
+                        displaysettings.DisplaySettings fourthDisplay = (displaysettings.DisplaySettings) appComponent.displaySettings.get();
+                        displayusecases.DisplayUseCase fourthDisplayUseCase = new displayusecases.DisplayUseCase(fourthDisplay, 3);
+                        logsettings.LogSettings firstLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase firstLogSettingUseCase = new logsettingusecases.LogSettingUseCase(firstLogSettings, 8);
+                        logsettings.LogSettings secondLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase secondLogSettingUseCase = new logsettingusecases.LogSettingUseCase(secondLogSettings, 19);
+                        logsettings.LogSettings thirdLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase thirdLogSettingUseCase = new logsettingusecases.LogSettingUseCase(thirdLogSettings, 13);
+                        logsettings.LogSettings fourthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase fourthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(fourthLogSettings, 24);
+                        logsettings.LogSettings fifthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase fifthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(fifthLogSettings, 14);
+                        logsettings.LogSettings sixthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase sixthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(sixthLogSettings, 25);
+                        logsettings.LogSettings seventhLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase seventhLogSettingUseCase = new logsettingusecases.LogSettingUseCase(seventhLogSettings, 10);
+                        logsettings.LogSettings eighthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase eighthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(eighthLogSettings, 21);
+                        logsettings.LogSettings ninthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase ninthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(ninthLogSettings, 12);
+                        logsettings.LogSettings tenthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase tenthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(tenthLogSettings, 23);
+                        logsettings.LogSettings eleventhLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase eleventhLogSettingUseCase = new logsettingusecases.LogSettingUseCase(eleventhLogSettings, 9);
+                        logsettings.LogSettings twelfthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase twelfthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(twelfthLogSettings, 20);
+                        logsettings.LogSettings thirteenthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase thirteenthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(thirteenthLogSettings, 11);
+                        logsettings.LogSettings fourteenthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase fourteenthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(fourteenthLogSettings, 22);
+                        logsettings.LogSettings fifteenthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase fifteenthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(fifteenthLogSettings, 7);
+                        logsettings.LogSettings sixteenthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase sixteenthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(sixteenthLogSettings, 18);
+                        logsettings.LogSettings seventeenthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase seventeenthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(seventeenthLogSettings, 4);
+                        logsettings.LogSettings eighteenthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase eighteenthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(eighteenthLogSettings, 17);
+                        logsettings.LogSettings nineteenthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase nineteenthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(nineteenthLogSettings, 3);
+                        logsettings.LogSettings twentiethLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase twentiethLogSettingUseCase = new logsettingusecases.LogSettingUseCase(twentiethLogSettings, 16);
+                        logsettings.LogSettings twentyFirstLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase twentyFirstLogSettingUseCase = new logsettingusecases.LogSettingUseCase(twentyFirstLogSettings, 0);
+                        logsettings.LogSettings twentySecondLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
+                        logsettingusecases.LogSettingUseCase twentySecondLogSettingUseCase = new logsettingusecases.LogSettingUseCase(twentySecondLogSettings, 15);
+                        settingsscreen.PreferencesEffectHandler effectHandler = new settingsscreen.PreferencesEffectHandler(
+                                firstAppearanceUseCase, secondAppearanceUseCase, firstDisplayUseCase, secondDisplayUseCase,
+                                thirdDisplayUseCase, fourthDisplayUseCase, firstLogSettingUseCase, secondLogSettingUseCase,
+                                thirdLogSettingUseCase, fourthLogSettingUseCase, fifthLogSettingUseCase, sixthLogSettingUseCase,
+                                seventhLogSettingUseCase, eighthLogSettingUseCase, ninthLogSettingUseCase, tenthLogSettingUseCase,
+                                eleventhLogSettingUseCase, twelfthLogSettingUseCase, thirteenthLogSettingUseCase,
+                                fourteenthLogSettingUseCase, fifteenthLogSettingUseCase, sixteenthLogSettingUseCase,
+                                seventeenthLogSettingUseCase, eighteenthLogSettingUseCase, nineteenthLogSettingUseCase,
+                                twentiethLogSettingUseCase, twentyFirstLogSettingUseCase, twentySecondLogSettingUseCase);
+                        appspicker.SwitchMapper sideEffectHandler = new appspicker.SwitchMapper(23);
+                        appearance.AppearanceSettings appearanceSettings = (appearance.AppearanceSettings) component.appearanceSettings.get();
+                        appearanceSettings.getClass();
+                        displaysettings.DisplaySettings dateDisplay = (displaysettings.DisplaySettings) component.displaySettings.get();
+                        dateDisplay.getClass();
+                        displaysettings.DisplaySettings timeDisplay = (displaysettings.DisplaySettings) component.displaySettings.get();
+                        timeDisplay.getClass();
+                        logsettings.LogSettings dateSettings = (logsettings.LogSettings) component.logSettings.get();
+                        dateSettings.getClass();
+                        logsettings.LogSettings timeSettings = (logsettings.LogSettings) component.logSettings.get();
+                        timeSettings.getClass();
+                        logsettings.LogSettings uidSettings = (logsettings.LogSettings) component.logSettings.get();
+                        uidSettings.getClass();
+                        logsettings.LogSettings pidSettings = (logsettings.LogSettings) component.logSettings.get();
+                        pidSettings.getClass();
+                        logsettings.LogSettings tidSettings = (logsettings.LogSettings) component.logSettings.get();
+                        tidSettings.getClass();
+                        logsettings.LogSettings packageNameSettings = (logsettings.LogSettings) component.logSettings.get();
+                        packageNameSettings.getClass();
+                        logsettings.LogSettings tagSettings = (logsettings.LogSettings) component.logSettings.get();
+                        tagSettings.getClass();
+                        logsettings.LogSettings contentSettings = (logsettings.LogSettings) component.logSettings.get();
+                        contentSettings.getClass();
+                        logsettings.LogSettings intervalSettings = (logsettings.LogSettings) component.logSettings.get();
+                        intervalSettings.getClass();
+                        logsettings.LogSettings textSizeSettings = (logsettings.LogSettings) component.logSettings.get();
+                        textSizeSettings.getClass();
+                        logsettings.LogSettings limitSettings = (logsettings.LogSettings) component.logSettings.get();
+                        limitSettings.getClass();
+                        // Every field of the preferences state is read synchronously from the
+                        // current preference value. The screen shows saved settings before
+                        // LoadPreferencesAction runs.
+                        int themeMode = ((Number) appearanceSettings.themeMode().preference.currentValue()).intValue();
+                        String dateFormat = (String) dateDisplay.dateFormat().preference.currentValue();
+                        String timeFormat = (String) timeDisplay.timeFormat().preference.currentValue();
+                        boolean showDate = (Boolean) dateSettings.showDate().preference.currentValue();
+                        boolean showTime = (Boolean) timeSettings.showTime().preference.currentValue();
+                        boolean showUid = (Boolean) uidSettings.showUid().preference.currentValue();
+                        boolean showPid = (Boolean) pidSettings.showPid().preference.currentValue();
+                        boolean showTid = (Boolean) tidSettings.showTid().preference.currentValue();
+                        boolean showPackageName = (Boolean) packageNameSettings.showPackageName().preference.currentValue();
+                        boolean showTag = (Boolean) tagSettings.showTag().preference.currentValue();
+                        boolean showContent = (Boolean) contentSettings.showContent().preference.currentValue();
+                        // The interval is widened to long while the text size and limit are
+                        // narrowed to int. The casts to Number accept any numeric storage type.
+                        long updateInterval = ((Number) intervalSettings.logsUpdateInterval().preference.currentValue()).longValue();
+                        int textSize = ((Number) textSizeSettings.logsTextSize().preference.currentValue()).intValue();
+                        int displayLimit = ((Number) limitSettings.logsDisplayLimit().preference.currentValue()).intValue();
+                        PreferencesUiState state = new PreferencesUiState(themeMode, dateFormat, timeFormat, showDate, showTime, showUid,
+                                showPid, showTid, showPackageName, showTag, showContent, updateInterval, textSize,
+                                displayLimit);
+                        List effectHandlers = lists.ListUtils.listOf(effectHandler);
+                        List initialActions = lists.ListUtils.listOf(settingsscreen.LoadPreferencesAction.instance);
+                        return new settingsscreen.PreferencesViewModel(state, reducer, effectHandlers, sideEffectHandler, initialActions, 32);
+                    }
+                case 19:
+                    {
+                        SwitchReducer reducer = new SwitchReducer(0);
+                        inject.Supplier recordingIdProvider = singletonProvider.recordingIdProvider;
+                        AppComponent appComponent = singletonProvider.component;
+                        // The recording id comes from case 20's saved-state read, so a missing
+                        // "recording_id" fails while building this view model.
+                        long recordingId = (Long) recordingIdProvider.get();
+                        recordings.RecordingsStore firstStore = appComponent.recordingsStore();
+                        recordingusecases.RecordingsUseCase firstRecordingsUseCase = new recordingusecases.RecordingsUseCase(firstStore);
+                        recordings.RecordingsStore secondStore = appComponent.recordingsStore();
+                        recordingusecases.RecordingsUseCase secondRecordingsUseCase = new recordingusecases.RecordingsUseCase(secondStore);
+                        recordings.RecordingsStore exportStore = appComponent.recordingsStore();
+                        wrappers.Wrapper exportWrapper = appComponent.wrapper();
+                        privileges.PrivilegeManager exportPrivileges = (privileges.PrivilegeManager) appComponent.privilegeManager.get();
+                        notifiers.NotifierAction exportNotifier = new notifiers.NotifierAction(exportPrivileges, 1);
+                        adapters.QuadAdapter exportAdapter = new adapters.QuadAdapter(exportStore, exportWrapper, exportNotifier, 3);
+                        recordings.RecordingsStore shareStore = appComponent.recordingsStore();
+                        wrappers.Wrapper shareWrapper = appComponent.wrapper();
+                        privileges.PrivilegeManager sharePrivileges = (privileges.PrivilegeManager) appComponent.privilegeManager.get();
+                        notifiers.NotifierAction shareNotifier = new notifiers.NotifierAction(sharePrivileges, 1);
+                        notifiers.NotifierAction notifierAction = appComponent.notifierAction();
+                        sharing.ShareHelper shareHelper = appComponent.shareHelper();
+                        z0_2 shareBinding = new z0_2(shareStore, shareWrapper, shareNotifier, notifierAction, shareHelper);
+                        sharing.ShareHelper detailsShareHelper = appComponent.shareHelper();
+                        notifiers.NotifierAction detailsNotifier = appComponent.notifierAction();
+                        recordingdetails.RecordingDetailsEffectHandler effectHandler = new recordingdetails.RecordingDetailsEffectHandler(
+                                recordingId, firstRecordingsUseCase, secondRecordingsUseCase, exportAdapter, shareBinding,
+                                detailsShareHelper, detailsNotifier);
+                        sharing.ShareHelper sideShareHelper = appComponent.shareHelper();
+                        ShareEffectHandler sideEffectHandler = new ShareEffectHandler(sideShareHelper, 1);
+                        // Both fields stay null until LoadRecordingAction completes.
+                        recordingdetails.RecordingDetailsState state = new recordingdetails.RecordingDetailsState(null, null);
+                        List effectHandlers = lists.ListUtils.listOf(effectHandler);
+                        List initialActions = lists.ListUtils.listOf(recordingdetails.LoadRecordingAction.instance);
+                        return new RecordingDetailsViewModel(state, reducer, effectHandlers, sideEffectHandler, initialActions, 32);
+                    }
+                case 20:
+                    {
+                        SavedStateHandle savedStateHandle = singletonProvider.savedStateHandle;
+                        savedStateHandle.getClass();
+                        // "recording_id" follows the same rules as crash_id: it is required, any
+                        // Number is accepted, and longValue() narrows the value to the long the
+                        // recording details case unboxes.
+                        Object recordingId = savedStateHandle.get("recording_id");
+                        recordingId.getClass();
+                        return ((Number) recordingId).longValue();
+                    }
+                case 21:
+                    {
+                        SwitchReducer reducer = new SwitchReducer(8);
+                        AppComponent appComponent = singletonProvider.component;
+                        Context context = appComponent.contextBinding.context;
+                        recordings.RecordingsStore firstStore = appComponent.recordingsStore();
+                        recordingusecases.RecordingsUseCase firstRecordingsUseCase = new recordingusecases.RecordingsUseCase(firstStore);
+                        recordings.RecordingsStore secondStore = appComponent.recordingsStore();
+                        recordingusecases.RecordingsUseCase secondRecordingsUseCase = new recordingusecases.RecordingsUseCase(secondStore);
+                        recordings.RecordingsStore thirdStore = appComponent.recordingsStore();
+                        recordingusecases.RecordingsUseCase thirdRecordingsUseCase = new recordingusecases.RecordingsUseCase(thirdStore);
+                        recordings.RecordingsStore fourthStore = appComponent.recordingsStore();
+                        recordingusecases.RecordingsUseCase fourthRecordingsUseCase = new recordingusecases.RecordingsUseCase(fourthStore);
+                        recordings.RecordingsConfig firstConfig = (recordings.RecordingsConfig) appComponent.recordingsConfig.get();
+                        recordingusecases.RecordingsConfigUseCase firstConfigUseCase = new recordingusecases.RecordingsConfigUseCase(firstConfig, 1);
+                        recordings.RecordingsConfig secondConfig = (recordings.RecordingsConfig) appComponent.recordingsConfig.get();
+                        recordingusecases.RecordingsConfigUseCase secondConfigUseCase = new recordingusecases.RecordingsConfigUseCase(secondConfig, 6);
+                        recordings.RecordingsConfig thirdConfig = (recordings.RecordingsConfig) appComponent.recordingsConfig.get();
+                        recordingusecases.RecordingsConfigUseCase thirdConfigUseCase = new recordingusecases.RecordingsConfigUseCase(thirdConfig, 3);
+                        recordings.RecordingsConfig fourthConfig = (recordings.RecordingsConfig) appComponent.recordingsConfig.get();
+                        recordingusecases.RecordingsConfigUseCase fourthConfigUseCase = new recordingusecases.RecordingsConfigUseCase(fourthConfig, 5);
+                        recordings.RecordingsConfig fifthConfig = (recordings.RecordingsConfig) appComponent.recordingsConfig.get();
+                        recordingusecases.RecordingsConfigUseCase fifthConfigUseCase = new recordingusecases.RecordingsConfigUseCase(fifthConfig, 0);
+                        recordinglist.RecordingsEffectHandler effectHandler = new recordinglist.RecordingsEffectHandler(context,
+                                firstRecordingsUseCase, secondRecordingsUseCase, thirdRecordingsUseCase, fourthRecordingsUseCase,
+                                firstConfigUseCase, secondConfigUseCase, thirdConfigUseCase, fourthConfigUseCase, fifthConfigUseCase);
+                        sharing.ShareHelper shareHelper = singletonProvider.component.shareHelper();
+                        ShareEffectHandler sideEffectHandler = new ShareEffectHandler(shareHelper, 2);
+                        recordings.RecordingsConfig recordingsConfig = (recordings.RecordingsConfig) component.recordingsConfig.get();
+                        recordingsConfig.getClass();
+                        // The recording mode is the config's current value at construction, and a
+                        // null value passes straight into the state.
+                        recordingmodes.RecordingMode mode = (recordingmodes.RecordingMode) recordingsConfig.mode.getValue();
+                        RecordingsState state = new RecordingsState(noItems, mode);
+                        List effectHandlers = lists.ListUtils.listOf(effectHandler);
+                        List initialActions = lists.ListUtils.listOf(recordinglist.LoadRecordingsAction.instance);
+                        return new recordinglist.RecordingsViewModel(state, reducer, effectHandlers, sideEffectHandler, initialActions, 32);
+                    }
+                case 22:
+                    {
+                        appspicker.SwitchMapper reducer = new appspicker.SwitchMapper(1);
+                        AppComponent appComponent = singletonProvider.component;
+                        logging.SearchState firstSearchState = (logging.SearchState) appComponent.searchState.get();
+                        logusecases.SearchUseCase firstSearchUseCase = new logusecases.SearchUseCase(firstSearchState, 1);
+                        logging.SearchState secondSearchState = (logging.SearchState) appComponent.searchState.get();
+                        logusecases.SearchUseCase secondSearchUseCase = new logusecases.SearchUseCase(secondSearchState, 3);
+                        logging.SearchState thirdSearchState = (logging.SearchState) appComponent.searchState.get();
+                        logusecases.SearchUseCase thirdSearchUseCase = new logusecases.SearchUseCase(thirdSearchState, 0);
+                        logging.SearchState fourthSearchState = (logging.SearchState) appComponent.searchState.get();
+                        logusecases.SearchUseCase fourthSearchUseCase = new logusecases.SearchUseCase(fourthSearchState, 2);
+                        appcrashes.CombinedEffectHandler effectHandler = new appcrashes.CombinedEffectHandler(firstSearchUseCase,
+                                secondSearchUseCase, thirdSearchUseCase, fourthSearchUseCase, 1);
+                        appspicker.SwitchMapper sideEffectHandler = new appspicker.SwitchMapper(2);
+                        logging.SearchState querySearchState = (logging.SearchState) component.searchState.get();
+                        querySearchState.getClass();
+                        logging.SearchState caseSearchState = (logging.SearchState) component.searchState.get();
+                        caseSearchState.getClass();
+                        String query = (String) querySearchState.query.getValue();
+                        boolean caseSensitive = (Boolean) caseSearchState.caseSensitive.getValue();
+                        search.SearchScreenState state = new search.SearchScreenState(query, caseSensitive);
+                        List effectHandlers = lists.ListUtils.listOf(effectHandler);
+                        // The query loads before case sensitivity, following the array order, and
+                        // both start from the values read synchronously above.
+                        List initialActions = lists.ListUtils.listOfAll(new search.SearchAction[]{search.LoadQueryAction.instance,
+                                search.LoadCaseSensitivityAction.instance});
+                        return new search.SearchViewModel(state, reducer, effectHandlers, sideEffectHandler, initialActions, 32);
+                    }
+                case 23:
+                    {
+                        callbacks.SwitchCallback reducer = new callbacks.SwitchCallback(6);
+                        AppComponent appComponent = singletonProvider.component;
+                        recordings.ContextBinding contextBinding = appComponent.contextBinding;
+                        Context context = contextBinding.context;
+                        Context controllerContext = contextBinding.context;
+                        components.ComponentController componentController = (components.ComponentController) appComponent.componentController.get();
+                        // The getClass() checks make a missing controller or reader fail here,
+                        // before the effect handler holds it.
+                        componentController.getClass();
+                        sources.SourceBinding controllerSource = new sources.SourceBinding(8, controllerContext, componentController);
+                        components.ComponentStateReader stateReader = (components.ComponentStateReader) appComponent.componentStateReader.get();
+                        stateReader.getClass();
+                        sources.SourceBinding readerSource = new sources.SourceBinding(9, context, stateReader);
+                        terminals.TerminalRegistry terminalRegistry = (terminals.TerminalRegistry) appComponent.terminalRegistry.get();
+                        terminalusecases.TerminalAction terminalAction = new terminalusecases.TerminalAction(terminalRegistry, 4);
+                        recordings.ContextBinding firstContextBinding = new recordings.ContextBinding(context, 4, false);
+                        recordings.ContextBinding secondContextBinding = new recordings.ContextBinding(context, 5, false);
+                        recordings.ContextBinding thirdContextBinding = new recordings.ContextBinding(context, 6, false);
+                        filterlist.MultiEffectHandler effectHandler = new filterlist.MultiEffectHandler(controllerSource, readerSource,
+                                terminalAction, firstContextBinding, secondContextBinding, thirdContextBinding, 1);
+                        callbacks.SwitchCallback sideEffectHandler = new callbacks.SwitchCallback(7);
+                        // The onboarding state starts with an empty string and false. It has no
+                        // initial actions, and 48 pairs with the null list as elsewhere.
+                        onboarding.OnboardingState state = new onboarding.OnboardingState("", false);
+                        List effectHandlers = lists.ListUtils.listOf(effectHandler);
+                        return new onboarding.OnboardingViewModel(state, reducer, effectHandlers, sideEffectHandler, null, 48);
+                    }
+                default:
+                    // An id outside 0..23 is a wiring error, not a runtime condition. It fails
+                    // loudly with the id as the message instead of returning null to the caller.
+                    throw new AssertionError(id);
+            }
+        } catch (Throwable throwable) {
+            // This is the only exit for failures from any case. The original Throwable propagates
+            // with its own type and stack trace: a NullPointerException from a getClass() check, a
+            // ClassCastException from a saved-state cast, or a checked exception such as the one
+            // getPackageInfo declares. The `throw` keyword only satisfies the compiler, because
+            // rethrowUnchecked never returns normally.
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    // Lets checked exceptions (such as from getPackageInfo) pass through get() unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The type parameter is inferred as RuntimeException at the call site, and the cast to T
+        // is erased, so it never fails at run time. Any Throwable, including a checked one, leaves
+        // here unchanged and unwrapped.
+        throw (T) thrown;
+    }
+}

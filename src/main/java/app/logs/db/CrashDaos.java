@@ -1,0 +1,17 @@
+package app.logs.db;
+
+import storage.Database;
+
+/**
+ * The DAO here is built with no kind.
+ */
+public final class CrashDaos {
+    public final DaoBinder crashDao;
+    public final Database __db;
+
+    public CrashDaos(Database database) {
+        super();
+        this.__db = database;
+        this.crashDao = new DaoBinder();
+    }
+}

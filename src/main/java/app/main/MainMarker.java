@@ -1,0 +1,6 @@
+package app.main;
+
+/**
+ * Declares no members, so implementing it adds no methods or state.
+ */
+public interface MainMarker {}

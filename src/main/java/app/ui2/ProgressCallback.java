@@ -1,0 +1,20 @@
+package app.ui2;
+
+import transfer.TransferInfo;
+
+/**
+ * Receives the stages and byte progress of a transfer.
+ */
+public interface ProgressCallback {
+    void onBegin();
+
+    void onProgress(long bytes, TransferInfo info);
+
+    void onDone();
+
+    void onIdle();
+
+    void onLength(long length);
+
+    void onCancel();
+}

@@ -1,0 +1,23 @@
+package process
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import sd.ProcessResult
+
+/** Runs [command], reads both output streams concurrently and returns them with the exit code. */
+class CommandRunner(
+    private val command: String,
+) {
+
+    suspend fun CoroutineScope.invoke(): ProcessResult {
+        val process = Runtime.getRuntime().exec(command)
+
+        val error = async { process.errorStream.bufferedReader().use { it.readText() } }
+        val result = async { process.inputStream.bufferedReader().use { it.readText() } }
+
+        // Both streams are read in their own coroutines before waiting, so a child filling one
+        // pipe buffer cannot stall waitFor.
+        val exitCode = process.waitFor()
+        return ProcessResult(error.await(), exitCode, result.await())
+    }
+}
