@@ -1,0 +1,8 @@
+#!/usr/bin/env bash
+# The start: runs MainActivity in Robolectric (src/test/java/com/f0x1d/zenbelix/Launcher.java),
+# takes the user's actions from standard input and prints the screen after each.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+mvn -q -B test-compile dependency:build-classpath -Dmdep.outputFile=target/test-classpath.txt </dev/null >&2
+exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false \
+    -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" com.f0x1d.zenbelix.Launcher
