@@ -2,7 +2,6 @@ package app.database.migration;
 
 import app.selection.ValidationResult;
 
-import builders.IteratorAdapter;
 import builders.SetBuilder;
 
 import closeutil.CloseableUtil;
@@ -93,7 +92,7 @@ public final class AppDatabaseOpenCallback extends DeleteOldAction {
         CloseableUtil.closeFinally(query, null);
         ListIterator it = Closeables.toList(createSetBuilder).listIterator(0);
         while (true) {
-            IteratorAdapter iteratorAdapter = (IteratorAdapter) it;
+            ListIterator iteratorAdapter = it;
             if (!iteratorAdapter.hasNext()) {
                 return;
             }

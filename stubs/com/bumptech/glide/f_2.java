@@ -1,0 +1,18 @@
+// Stand-in for R8-merged static helpers; here androidx.sqlite's execSQL (i) and Room's
+// TableInfo.read (B).
+package com.bumptech.glide;
+
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+
+import schema.TableInfo;
+
+public final class f_2 {
+    public static void i(SQLiteConnection connection, String sql) {
+        SQLite.execSQL(connection, sql);
+    }
+
+    public static TableInfo B(SQLiteConnection connection, String tableName) {
+        return new TableInfo(androidx.room.util.TableInfo.read(connection, tableName));
+    }
+}
