@@ -18,6 +18,8 @@ public final class AppCrashEntity {
 
     public final long dateAndTime;
 
+    public final String log;
+
     public final File logFile;
 
     public final File logDumpFile;
@@ -29,12 +31,13 @@ public final class AppCrashEntity {
      */
     public final Long deletedTime;
 
-    public AppCrashEntity(long id, String appName, String packageName, CrashType crashType, long dateAndTime, File logFile, File logDumpFile, boolean isDeleted, Long deletedTime) {
+    public AppCrashEntity(long id, String appName, String packageName, CrashType crashType, long dateAndTime, String log, File logFile, File logDumpFile, boolean isDeleted, Long deletedTime) {
         this.id = id;
         this.appName = appName;
         this.packageName = packageName;
         this.crashType = crashType;
         this.dateAndTime = dateAndTime;
+        this.log = log;
         this.logFile = logFile;
         this.logDumpFile = logDumpFile;
         this.isDeleted = isDeleted;
@@ -57,6 +60,8 @@ public final class AppCrashEntity {
             return false;
         if (crashType != that.crashType) return false;
         if (dateAndTime != that.dateAndTime) return false;
+        if (!Objects.equals(log, that.log))
+            return false;
         if (!Objects.equals(logFile, that.logFile))
             return false;
         if (!Objects.equals(logDumpFile, that.logDumpFile))
@@ -75,6 +80,7 @@ public final class AppCrashEntity {
         result = 31 * result + packageName.hashCode();
         result = 31 * result + crashType.hashCode();
         result = 31 * result + Long.hashCode(dateAndTime);
+        result = 31 * result + log.hashCode();
         result = 31 * result + (logFile != null ? logFile.hashCode() : 0);
         result = 31 * result + (logDumpFile != null ? logDumpFile.hashCode() : 0);
         result = 31 * result + Boolean.hashCode(isDeleted);
@@ -84,6 +90,6 @@ public final class AppCrashEntity {
 
     @Override
     public String toString() {
-        return "AppCrashEntity(id=" + id + ", appName=" + appName + ", packageName=" + packageName + ", crashType=" + crashType + ", dateAndTime=" + dateAndTime + ", logFile=" + logFile + ", logDumpFile=" + logDumpFile + ", isDeleted=" + isDeleted + ", deletedTime=" + deletedTime + ')';
+        return "AppCrashEntity(id=" + id + ", appName=" + appName + ", packageName=" + packageName + ", crashType=" + crashType + ", dateAndTime=" + dateAndTime + ", log=" + log + ", logFile=" + logFile + ", logDumpFile=" + logDumpFile + ", isDeleted=" + isDeleted + ", deletedTime=" + deletedTime + ')';
     }
 }

@@ -1,12 +1,28 @@
 package com.f0x1d.zenbelix.feature.database.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import androidx.room.Room;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import app.logs.db.CrashDaos;
+import app.logs.db.DaoBinder;
+
+import data.entity.AppCrashEntity;
+import data.entity.CrashType;
+import data.entity.DisabledAppEntity;
+import data.entity.LogRecordingEntity;
+import data.entity.UserFilterEntity;
+
+import java.io.File;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,7 +37,9 @@ public class AppDatabaseTest {
 
     @After
     public void close() {
-        database.close();
+        if (database != null) {
+            database.close();
+        }
     }
 
     private SupportSQLiteDatabase open() {
@@ -29,9 +47,76 @@ public class AppDatabaseTest {
         return database.getOpenHelper().getWritableDatabase();
     }
 
+    private static String row(SupportSQLiteDatabase db, String sql) {
+        try (Cursor cursor = db.query(sql)) {
+            StringBuilder text = new StringBuilder();
+            while (cursor.moveToNext()) {
+                for (int i = 0; i < cursor.getColumnCount(); i++) {
+                    text.append(i == 0 ? "" : "|").append(cursor.getString(i));
+                }
+                text.append(';');
+            }
+            return text.toString();
+        }
+    }
+
+    private SQLiteDatabase oldDatabase(int version, String... statements) {
+        File file = context.getDatabasePath("main_database");
+        file.getParentFile().mkdirs();
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
+        for (String sql : statements) {
+            db.execSQL(sql);
+        }
+        db.setVersion(version);
+        return db;
+    }
+
     @Test
-    public void newDatabaseOpensAtVersion17() {
+    public void newDatabaseOpensAtVersion17AndInsertsIntoEachTable() {
         SupportSQLiteDatabase db = open();
         assertEquals(17, db.getVersion());
+        CrashDaos crashDaos = new CrashDaos(database);
+        DBUtil.performBlocking(database, false, true, connection -> {
+            new DaoBinder(0, null).insert(connection, new AppCrashEntity(0, null, "com.app", CrashType.ANR, 5, "log text", new File("/l"), null, false, null));
+            new DaoBinder(2, null).insert(connection, new LogRecordingEntity(0, 7, new File("/r"), "Recording", true));
+            new DaoBinder(3, null).insert(connection, new UserFilterEntity(0, null, "12", null, "com.app", null, null, Arrays.asList(CrashType.JNI, CrashType.ANR), true, false));
+            crashDaos.crashDao.insert(connection, new DisabledAppEntity(0, "com.app"));
+            // REPLACE: the same id again overwrites the row.
+            crashDaos.crashDao.insert(connection, new DisabledAppEntity(1, "com.other"));
+            return null;
+        });
+        assertEquals("null|com.app|2|5|log text|/l|null|0|null|1;", row(db, "SELECT * FROM AppCrash"));
+        assertEquals("Recording|7|/r|1|1;", row(db, "SELECT * FROM LogRecording"));
+        assertEquals("1|1,2|null|12|null|com.app|null|null|0|1;", row(db, "SELECT * FROM UserFilter"));
+        assertEquals("com.other|1;", row(db, "SELECT * FROM DisabledApp"));
+    }
+
+    @Test
+    public void version12DatabaseMigratesTo17KeepingItsRows() {
+        oldDatabase(12,
+                "CREATE TABLE AppCrash(id INTEGER PRIMARY KEY ASC AUTOINCREMENT NOT NULL, app_name TEXT, package_name TEXT NOT NULL, crash_type INTEGER NOT NULL, date_and_time INTEGER NOT NULL, log TEXT NOT NULL, log_dump TEXT, log_dump_file TEXT)",
+                "CREATE INDEX index_AppCrash_date_and_time ON AppCrash(date_and_time)",
+                "CREATE TABLE LogRecording(id INTEGER PRIMARY KEY ASC AUTOINCREMENT NOT NULL, date_and_time INTEGER NOT NULL, file TEXT NOT NULL, title TEXT NOT NULL DEFAULT 'Recording')",
+                "CREATE TABLE UserFilter(id INTEGER PRIMARY KEY ASC AUTOINCREMENT NOT NULL, allowed_levels TEXT NOT NULL, pid TEXT, tid TEXT, tag TEXT, content TEXT, enabled INTEGER NOT NULL DEFAULT 1, including INTEGER NOT NULL DEFAULT 1, uid TEXT, package_name TEXT)",
+                "INSERT INTO AppCrash VALUES (3, 'App', 'com.app', 0, 9, 'trace', 'dump', '/d')",
+                "INSERT INTO LogRecording VALUES (4, 8, '/r', 'Morning')",
+                "INSERT INTO UserFilter VALUES (5, '0', NULL, NULL, 'Tag', NULL, 1, 0, NULL, NULL)").close();
+        SupportSQLiteDatabase db = open();
+        assertEquals(17, db.getVersion());
+        assertEquals("App|com.app|0|9|trace|null|/d|0|null|3;", row(db, "SELECT app_name, package_name, crash_type, date_and_time, log, log_file, log_dump_file, is_deleted, deleted_time, id FROM AppCrash"));
+        assertEquals("Morning|8|/r|0|4;", row(db, "SELECT title, date_and_time, file, is_cache_recording, id FROM LogRecording"));
+        assertEquals("0|0|null|null|null|null|Tag|null|1|5;", row(db, "SELECT including, allowed_levels, uid, pid, tid, package_name, tag, content, enabled, id FROM UserFilter"));
+        assertEquals("", row(db, "SELECT * FROM DisabledApp"));
+    }
+
+    @Test
+    public void migrationThatLeavesAWrongTableFailsValidation() {
+        oldDatabase(16,
+                "CREATE TABLE `AppCrash` (`app_name` TEXT, `package_name` TEXT NOT NULL, `crash_type` INTEGER NOT NULL, `date_and_time` INTEGER NOT NULL, `log` TEXT NOT NULL, `log_file` TEXT, `log_dump_file` TEXT, `is_deleted` INTEGER NOT NULL DEFAULT 0, `deleted_time` INTEGER, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)",
+                "CREATE INDEX `index_AppCrash_date_and_time` ON `AppCrash` (`date_and_time`)",
+                "CREATE TABLE `LogRecording` (`title` TEXT NOT NULL, `date_and_time` INTEGER NOT NULL, `file` TEXT NOT NULL, `is_cache_recording` INTEGER NOT NULL DEFAULT 0, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)",
+                "CREATE TABLE `UserFilter` (`including` INTEGER NOT NULL, `allowed_levels` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)").close();
+        IllegalStateException error = assertThrows(IllegalStateException.class, this::open);
+        assertTrue(error.getMessage(), error.getMessage().contains("UserFilter(com.f0x1d.zenbelix.feature.database.impl.entity.UserFilterRoomEntity)"));
     }
 }
