@@ -3,7 +3,6 @@ package app.compose.changelist;
 import app.compose.state.ContentLambda;
 import app.content.ContentRenderer;
 import app.functions.ContentParams;
-import app.lambdas.BooleanSupplier;
 import app.lambdas.SuspendAction;
 import app.layout.ElementModifier;
 import app.result.UnitResult;
@@ -12,6 +11,12 @@ import app.sync3.LocalContent;
 import app.sync3.ResultDisplay;
 import app.sync3.ShowResult;
 import app.ui.compose.ComposeHelpers;
+
+import d1.t_2;
+
+import r1.s_2;
+
+import xg.a_2;
 
 /**
  * Holds one of several composable calls; kind picks the branch in invoke, which casts first and
@@ -36,7 +41,7 @@ public final class CompositionLambda implements SuspendAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Object unitResult = UnitResult.INSTANCE;
         int kind = this.kind;
         int flags = this.flags;
         Object second = this.second;
@@ -46,27 +51,27 @@ public final class CompositionLambda implements SuspendAction {
             case 0: {
                 ProvidedEntry entry = (ProvidedEntry) first;
                 SuspendAction content = (SuspendAction) second;
-                ComposeScope composer = (ComposeScope) obj;
+                t_2 composer = (t_2) obj;
                 WriteZipFile.provide(entry, content, composer, WriteZipFile.updateFlags(flags | 1));
                 return unitResult;
             }
             case 1: {
                 ProvidedEntry[] entries = (ProvidedEntry[]) first;
                 SuspendAction content = (SuspendAction) second;
-                ComposeScope composer = (ComposeScope) obj;
+                t_2 composer = (t_2) obj;
                 WriteZipFile.provideAll(entries, content, composer, WriteZipFile.updateFlags(flags | 1));
                 return unitResult;
             }
             case 2: {
-                BooleanSupplier booleanSupplier = (BooleanSupplier) first;
-                ElementModifier modifier = (ElementModifier) second;
-                ComposeScope composer = (ComposeScope) obj;
+                a_2 booleanSupplier = (a_2) first;
+                s_2 modifier = (s_2) second;
+                t_2 composer = (t_2) obj;
                 ComposeHelpers.IconWrapper(booleanSupplier, modifier, composer, WriteZipFile.updateFlags(flags | 1));
                 return unitResult;
             }
             case 3: {
                 ContentLambda content = (ContentLambda) first;
-                ComposeScope composer = (ComposeScope) obj;
+                t_2 composer = (t_2) obj;
                 // Bit 0 is set on the updated flags here, while the other branches set it before
                 // updating.
                 content.invoke(second, composer, WriteZipFile.updateFlags(flags) | 1);
@@ -74,7 +79,7 @@ public final class CompositionLambda implements SuspendAction {
             }
             case 4: {
                 ContentRenderer renderer = (ContentRenderer) first;
-                ComposeScope composer = (ComposeScope) obj;
+                t_2 composer = (t_2) obj;
                 renderer.render(second, composer, WriteZipFile.updateFlags(flags | 1));
                 return unitResult;
             }
@@ -82,7 +87,7 @@ public final class CompositionLambda implements SuspendAction {
                 ShowResult showResult = (ShowResult) first;
                 ElementModifier modifier = (ElementModifier) second;
                 ContentLambda defaultContent = ContentDefaults.content;
-                ComposeScope composer = (ComposeScope) obj;
+                t_2 composer = (t_2) obj;
                 ResultDisplay.show(showResult, modifier, composer, WriteZipFile.updateFlags(flags | 1));
                 return unitResult;
             }
@@ -91,7 +96,7 @@ public final class CompositionLambda implements SuspendAction {
             default: {
                 ContentParams params = (ContentParams) first;
                 ContentLambda content = (ContentLambda) second;
-                ComposeScope composer = (ComposeScope) obj;
+                t_2 composer = (t_2) obj;
                 LocalContent.render(params, content, composer, WriteZipFile.updateFlags(flags | 1));
                 return unitResult;
             }

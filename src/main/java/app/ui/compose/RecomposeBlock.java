@@ -18,7 +18,7 @@ import state.ScreenState;
 import xg.a_2;
 import xg.p_2;
 
-import app.sync3.p3_2;
+import app.sync3.SnackbarQueue;
 
 /**
  * Restart block that one recomposition scope calls to run its composable again with the same
@@ -63,7 +63,7 @@ public final class RecomposeBlock implements p_2 {
                 t_2 composer2 = (t_2) obj;
                 ((Number) obj2).intValue();
                 int updatedChanged2 = u_2.E(this.changed | 1);
-                ScreenKt.content(this.modifier, (ScreenState) this.first, (ScreenModel) this.second, (p3_2) this.third, composer2, updatedChanged2, this.defaults);
+                ScreenKt.content(this.modifier, (ScreenState) this.first, (ScreenModel) this.second, (SnackbarQueue) this.third, composer2, updatedChanged2, this.defaults);
                 break;
         }
         return m_2.a;
@@ -73,7 +73,7 @@ public final class RecomposeBlock implements p_2 {
      * Kind 1 constructor. It stores the fields in the order that the default branch of g casts
      * them.
      */
-    public RecomposeBlock(s_2 modifier, ScreenState screenState, ScreenModel screenModel, p3_2 snackbarQueue, int changed, int defaults) {
+    public RecomposeBlock(s_2 modifier, ScreenState screenState, ScreenModel screenModel, SnackbarQueue snackbarQueue, int changed, int defaults) {
         this.kind = 1;
         this.modifier = modifier;
         this.first = screenState;

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
+import app.compose.changelist.CompositionLambda;
 import app.functions.a0_2;
 
 import c1.n_2;
 
-import d1.b0_2;
 import d1.t_2;
 import d1.u1_2;
 
@@ -34,7 +34,7 @@ public abstract class ComposeHelpers {
     public static final e_2 cachedLambda =
             new e_2(new a0_2(14), false, -594131728);
 
-    public static final void defaultButton(a_2 onClick, s_2 modifier, t_2 composer, int changed) {
+    public static final void IconWrapper(a_2 onClick, s_2 modifier, t_2 composer, int changed) {
         composer.Y(1406008526);
         // The modifier slot is marked with 0x30 as if it were unchanged, because this body never
         // reads the caller's modifier.
@@ -52,7 +52,7 @@ public abstract class ComposeHelpers {
         if (scope != null) {
             // The restart block holds the original changed value, not dirty, so the recomposed
             // call works out its own dirty bits again.
-            scope.d = new b0_2(changed, 2, onClick, modifier);
+            scope.d = new CompositionLambda(changed, 2, onClick, modifier);
         }
     }
 

@@ -1,0 +1,12 @@
+// Stands for androidx.compose.runtime.ProvidedValue: a composition local and the value given to it.
+package app.compose.changelist;
+
+public final class ProvidedEntry {
+    public final Object local;
+    public final Object value;
+
+    public ProvidedEntry(Object local, Object value) {
+        this.local = local;
+        this.value = value;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.compose.material3.SnackbarResult.
+package app.sync3;
+
+public enum ShowOutcome {
+    Dismissed,
+    ActionPerformed
+}
