@@ -22,6 +22,11 @@ public class a_2 extends FrameLayout {
         b();
     }
 
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
     /** Runs the content again. */
     public final void b() {
         removeAllViews();
