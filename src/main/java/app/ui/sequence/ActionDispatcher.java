@@ -74,7 +74,7 @@ public final class ActionDispatcher implements Invoker {
 
     @Override
     public final Object apply(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         int index = 0;
         switch (this.kind) {
             case 0:

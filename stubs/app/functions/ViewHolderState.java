@@ -1,0 +1,5 @@
+// Stands for androidx.compose.ui.text.TextLayoutResult.
+package app.functions;
+
+public final class ViewHolderState {
+}
