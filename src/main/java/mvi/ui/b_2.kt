@@ -1,0 +1,14 @@
+package mvi.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+
+/** Kind 2: for the view's lifetime, hands side effects and view states of the view model to the fragment. */
+class b_2(private val owner: Any?, completion: Continuation<*>?, private val kind: Int) : suspend (Any?) -> Any? {
+    override suspend fun invoke(argument: Any?): Any? {
+        val fragment = owner as ViewBindingFragment<*, *, *, *, *, *>
+        (argument as CoroutineScope).launch { fragment.viewModel().effects.collect(DispatchAdapter(fragment, 0)) }
+        fragment.viewModel().state.collect(DispatchAdapter(fragment, 1))
+    }
+}

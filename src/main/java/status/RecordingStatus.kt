@@ -1,0 +1,3 @@
+package status
+
+enum class RecordingStatus { IDLE, RECORDING, SAVING }

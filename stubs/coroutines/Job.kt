@@ -1,0 +1,4 @@
+// Stands for kotlinx.coroutines.Job.
+package coroutines
+
+typealias Job = kotlinx.coroutines.Job

@@ -1,0 +1,7 @@
+// Stands for the Compose runtime's error helpers.
+package errors
+
+object Errors {
+    @JvmStatic
+    fun fail(): Unit = throw IllegalStateException("A frame cannot be awaited in this context")
+}

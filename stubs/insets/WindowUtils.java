@@ -1,0 +1,19 @@
+// Stands for androidx.core.view.WindowCompat (setDecorFitsSystemWindows, from core 1.5).
+package insets;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+public final class WindowUtils {
+   public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
+      if (Build.VERSION.SDK_INT >= 30) {
+         window.setDecorFitsSystemWindows(decorFitsSystemWindows);
+         return;
+      }
+      View decorView = window.getDecorView();
+      int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
+      int visibility = decorView.getSystemUiVisibility();
+      decorView.setSystemUiVisibility(decorFitsSystemWindows ? visibility & ~flags : visibility | flags);
+   }
+}

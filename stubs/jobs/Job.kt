@@ -1,0 +1,4 @@
+// Stands for kotlinx.coroutines.Job.
+package jobs
+
+interface Job : kotlinx.coroutines.Job
