@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.internal.markers.KMappedMarker.
+package markers;
+
+public interface KMappedMarker extends kotlin.jvm.internal.markers.KMappedMarker {
+}
