@@ -1,9 +1,14 @@
 package mvi.ui
 
 import android.os.Looper.getMainLooper
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
 import app.main.MainRequest
 import app.main.MainState
 import app.main.MainViewState
+import com.f0x1d.zenbelix.R
+import com.f0x1d.zenbelix.presentation.ui.activity.MainActivity
 import functions.SuspendAction
 import continuations.SuspendBlock
 import kotlinx.coroutines.awaitCancellation
@@ -11,8 +16,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import viewbinding.ViewBinding
 import kotlin.coroutines.Continuation
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,14 +35,6 @@ class StoreViewModelTest {
         override fun collect(command: Any?, dispatch: SuspendAction, continuation: SuspendBlock): Any? =
             (handle as (Any?, SuspendAction, Continuation<Any?>) -> Any?)(command, dispatch, continuation)
     }
-
-    // "ask" marks the notifications permission asked, with the side effect "asked"; others change nothing.
-    private val reducer = Reducer { state, command ->
-        state as MainState
-        if (command == "ask") ReduceResult(MainState(true, state.openCrashesOnStartup), listOf("asked"))
-        else ReduceResult(state, emptyList<Any?>())
-    }
-    private val initializer = StateInitializer { (it as MainState).run { MainViewState(askedNotificationsPermission, openCrashesOnStartup) } }
 
     @Test
     fun commandSetsStateBeforeItsSideEffectRunsInEveryCollectorAndClearingStopsAll() {
@@ -77,5 +76,49 @@ class StoreViewModelTest {
         // Each collector dispatches "ask" once, and each "asked" runs in both collectors.
         assertEquals(listOf("asked", "asked", "asked", "asked", "start", "start"), received.map { it.toString() }.sorted())
         assertEquals(MainViewState(true, false), request.state.value)
+    }
+
+    class Screen : ViewBindingLegacyFragment<ViewBinding, Any, Any, Any, Any, MainRequest>() {
+        val request = MainRequest(MainState(false, false), reducer, emptyList<Any>(), initializer, emptyList<Any>(), 0x10)
+        val effects = mutableListOf<Any?>()
+
+        override fun viewModel() = request
+
+        override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+            val text = TextView(inflater.context)
+            return object : ViewBinding { override fun getRoot() = text }
+        }
+
+        override fun handleCommand(command: Any?) {
+            (binding.root as TextView).text = command.toString()
+        }
+
+        override fun handleSideEffect(sideEffect: Any?) {
+            effects += sideEffect
+        }
+    }
+
+    @Test
+    fun fragmentShowsViewStatesAndGetsSideEffectsOfItsCommands() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Screen()
+        activity.supportFragmentManager.beginTransaction().add(R.id.fragment_container, screen).commitNow()
+        shadowOf(getMainLooper()).idle()
+        assertEquals(MainViewState(false, false).toString(), (screen.binding.root as TextView).text.toString())
+
+        screen.dispatchCommand("ask")
+        shadowOf(getMainLooper()).idle()
+        assertEquals(MainViewState(true, false).toString(), (screen.binding.root as TextView).text.toString())
+        assertEquals(listOf("asked"), screen.effects)
+    }
+
+    companion object {
+        // "ask" marks the notifications permission asked, with the side effect "asked"; others change nothing.
+        private val reducer = Reducer { state, command ->
+            state as MainState
+            if (command == "ask") ReduceResult(MainState(true, state.openCrashesOnStartup), listOf("asked"))
+            else ReduceResult(state, emptyList<Any?>())
+        }
+        private val initializer = StateInitializer { (it as MainState).run { MainViewState(askedNotificationsPermission, openCrashesOnStartup) } }
     }
 }
