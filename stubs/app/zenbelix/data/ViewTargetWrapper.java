@@ -17,4 +17,11 @@ public class ViewTargetWrapper extends NavEntry {
     public static final class StartOptions {
         public int current;
     }
+
+    /** The destination this node stands for (nodeId: its id). */
+    public final Node navNode = new Node();
+
+    public static final class Node {
+        public int nodeId;
+    }
 }

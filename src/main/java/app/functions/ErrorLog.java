@@ -7,4 +7,9 @@ public final class ErrorLog {
     public static void report(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A when over a sealed type that matched no branch. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -9,11 +9,18 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.room.Room;
+import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import app.compose.changelist.DatabaseQuery;
 import app.logs.db.CrashDaos;
 import app.logs.db.DaoBinder;
+import app.zenbelix.data.ActionDispatcher;
+
+import b6.a_2;
+
+import com.f0x1d.zenbelix.feature.logging.api.model.LogLevel;
 
 import data.entity.AppCrashEntity;
 import data.entity.CrashType;
@@ -23,12 +30,17 @@ import data.entity.UserFilterEntity;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function1;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import sqlite.QueryDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseTest {
@@ -42,9 +54,17 @@ public class AppDatabaseTest {
         }
     }
 
-    private SupportSQLiteDatabase open() {
-        database = Room.databaseBuilder(context, AppDatabase.class, "main_database").allowMainThreadQueries().build();
+    // With the ten steps from 1 to 11 that the app's builder adds.
+    private SupportSQLiteDatabase open(Migration... more) {
+        database = Room.databaseBuilder(context, AppDatabase.class, "main_database").allowMainThreadQueries()
+                .addMigrations(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3, AppDatabase.MIGRATION_3_4, AppDatabase.MIGRATION_4_5,
+                        AppDatabase.MIGRATION_5_6, AppDatabase.MIGRATION_6_7, AppDatabase.MIGRATION_7_8, AppDatabase.MIGRATION_8_9,
+                        AppDatabase.MIGRATION_9_10, AppDatabase.MIGRATION_10_11).addMigrations(more).build();
         return database.getOpenHelper().getWritableDatabase();
+    }
+
+    private Object read(Function1<Object, Object> query) {
+        return DBUtil.performBlocking(database, true, false, connection -> query.invoke(QueryDatabase.of(connection)));
     }
 
     private static String row(SupportSQLiteDatabase db, String sql) {
@@ -118,5 +138,52 @@ public class AppDatabaseTest {
                 "CREATE TABLE `UserFilter` (`including` INTEGER NOT NULL, `allowed_levels` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)").close();
         IllegalStateException error = assertThrows(IllegalStateException.class, this::open);
         assertTrue(error.getMessage(), error.getMessage().contains("UserFilter(com.f0x1d.zenbelix.feature.database.impl.entity.UserFilterRoomEntity)"));
+    }
+
+    @Test
+    public void version2DatabaseMigratesTo17KeepingItsCrashes() {
+        oldDatabase(2,
+                "CREATE TABLE AppCrash(id INTEGER PRIMARY KEY ASC AUTOINCREMENT NOT NULL, app_name TEXT, package_name TEXT NOT NULL, crash_type INTEGER NOT NULL, date_and_time INTEGER NOT NULL, log TEXT NOT NULL)",
+                "CREATE TABLE LogRecording(id INTEGER PRIMARY KEY ASC AUTOINCREMENT NOT NULL, date_and_time INTEGER NOT NULL, log TEXT NOT NULL)",
+                "INSERT INTO AppCrash VALUES (3, 'App', 'com.app', 1, 9, 'trace')",
+                "INSERT INTO LogRecording VALUES (4, 8, 'inline log')").close();
+        // The first commit has no step from 11 to 12: the schema at 11 is the one 12 -> 13 reads.
+        SupportSQLiteDatabase db = open(new a_2(11, 12, sql -> kotlin.Unit.INSTANCE));
+        assertEquals(17, db.getVersion());
+        assertEquals(Collections.singletonList(new AppCrashEntity(3, "App", "com.app", CrashType.JNI, 9, "trace", null, null, false, null)), read(new ActionDispatcher(17)));
+        // 4 -> 5 drops the recordings that kept their log inline.
+        assertEquals(0, read(new ActionDispatcher(20)));
+        db.execSQL("INSERT INTO UserFilter (allowed_levels, tag) VALUES ('0,4', 'Tag')");
+        assertEquals(new UserFilterEntity(1, null, null, null, null, "Tag", null, Arrays.asList(LogLevel.VERBOSE, LogLevel.ERROR), true, true), read(new DatabaseQuery(9, 1)));
+    }
+
+    @Test
+    public void queriesReadBackRowsSkippingDeletedCacheAndDisabledOnes() {
+        SupportSQLiteDatabase db = open();
+        db.execSQL("INSERT INTO AppCrash (package_name, crash_type, date_and_time, log, is_deleted) VALUES ('com.old', 0, 1, 'a', 0), ('com.new', 2, 2, 'b', 0), ('com.gone', 0, 3, 'c', 1)");
+        db.execSQL("INSERT INTO LogRecording (title, date_and_time, file, is_cache_recording) VALUES ('Kept', 5, '/k', 0), ('Cache', 6, '/c', 1)");
+        db.execSQL("INSERT INTO UserFilter (including, allowed_levels, enabled) VALUES (1, '', 1), (0, '2', 0)");
+        db.execSQL("INSERT INTO DisabledApp (package_name) VALUES ('com.app')");
+        assertEquals("[com.new, com.old]", packages(read(new ActionDispatcher(18))));
+        assertEquals(new AppCrashEntity(3, null, "com.gone", CrashType.JAVA, 3, "c", null, null, true, null), read(new DatabaseQuery(3, 3)));
+        assertEquals(Collections.singletonList(new LogRecordingEntity(1, 5, new File("/k"), "Kept", false)), read(new ActionDispatcher(21)));
+        assertEquals(1, read(new ActionDispatcher(20)));
+        assertEquals(new LogRecordingEntity(2, 6, new File("/c"), "Cache", true), read(new DatabaseQuery(6, 2)));
+        assertEquals(Collections.singletonList(new UserFilterEntity(1, null, null, null, null, null, null, Collections.emptyList(), true, true)), read(new ActionDispatcher(26)));
+        assertEquals(2, ((java.util.List) read(new ActionDispatcher(25))).size());
+        assertEquals(Collections.singletonList(new DisabledAppEntity(1, "com.app")), read(new ActionDispatcher(19)));
+        assertEquals(null, read(new DatabaseQuery(7, 9)));
+        // Kind 4 marks every crash deleted at the given time.
+        DBUtil.performBlocking(database, false, true, connection -> new DatabaseQuery(4, 77).invoke(QueryDatabase.of(connection)));
+        assertEquals("[]", packages(read(new ActionDispatcher(17))));
+        assertEquals("1|77;1|77;1|77;", row(db, "SELECT is_deleted, deleted_time FROM AppCrash"));
+    }
+
+    private static String packages(Object crashes) {
+        StringBuilder text = new StringBuilder("[");
+        for (Object crash : (Iterable) crashes) {
+            text.append(text.length() == 1 ? "" : ", ").append(((AppCrashEntity) crash).packageName);
+        }
+        return text.append(']').toString();
     }
 }

@@ -2,8 +2,8 @@ package app.compose.changelist;
 
 import app.cache2.TypeDispatcher;
 import app.coroutines.PendingContinuation;
-import app.db.QueryDatabase;
-import app.db.StatementCompiler;
+import sqlite.QueryDatabase;
+import sqlite.QueryStatement;
 import app.draw.DrawCacheScope;
 import app.graphics.ColorFilterSpec;
 import app.graphics.PathShape;
@@ -19,9 +19,9 @@ import app.semantics.PropertyReceiver;
 import app.shapes.ShapePaths;
 import app.ui2.HandleType;
 import data.entity.CrashType;
-import data.model.CrashRecord;
-import data.model.LogRecordingRecord;
-import data.model.UserFilterRecord;
+import data.entity.AppCrashEntity;
+import data.entity.LogRecordingEntity;
+import data.entity.UserFilterEntity;
 import java.io.File;
 import java.util.List;
 
@@ -92,7 +92,7 @@ public final class DatabaseQuery implements Invoker {
                     long value = this.value;
                     QueryDatabase queryDatabase = (QueryDatabase) obj;
                     // Statement parameters start at index 1, so the id goes to index 1.
-                    StatementCompiler prepare = queryDatabase.prepare("SELECT * FROM AppCrash WHERE id = ?");
+                    QueryStatement prepare = queryDatabase.prepare("SELECT * FROM AppCrash WHERE id = ?");
                     Object crashRecord;
                     try {
                         prepare.bindLong(1, value);
@@ -134,7 +134,7 @@ public final class DatabaseQuery implements Invoker {
                                 deletedTime = prepare.getLong(deletedTimeColumn);
                             }
                             long id = prepare.getLong(idColumn);
-                            crashRecord = new CrashRecord(appName, packageName, crashType, dateAndTime, log, logFile, logDumpFile, isDeleted, deletedTime, id);
+                            crashRecord = new AppCrashEntity(id, appName, packageName, crashType, dateAndTime, log, logFile, logDumpFile, isDeleted, deletedTime);
                         }
                     } finally {
                         // The statement is closed on every path, including when reading a row
@@ -146,7 +146,7 @@ public final class DatabaseQuery implements Invoker {
                 case 4: {
                     long value = this.value;
                     QueryDatabase queryDatabase = (QueryDatabase) obj;
-                    StatementCompiler prepare = queryDatabase.prepare("UPDATE AppCrash SET is_deleted = 1, deleted_time = ?");
+                    QueryStatement prepare = queryDatabase.prepare("UPDATE AppCrash SET is_deleted = 1, deleted_time = ?");
                     try {
                         prepare.bindLong(1, value);
                         prepare.step();
@@ -159,7 +159,7 @@ public final class DatabaseQuery implements Invoker {
                 case 5: {
                     long value = this.value;
                     QueryDatabase queryDatabase = (QueryDatabase) obj;
-                    StatementCompiler prepare = queryDatabase.prepare("SELECT * FROM AppCrash WHERE id = ?");
+                    QueryStatement prepare = queryDatabase.prepare("SELECT * FROM AppCrash WHERE id = ?");
                     Object crashRecord;
                     try {
                         prepare.bindLong(1, value);
@@ -189,7 +189,7 @@ public final class DatabaseQuery implements Invoker {
                                 deletedTime = prepare.getLong(deletedTimeColumn);
                             }
                             long id = prepare.getLong(idColumn);
-                            crashRecord = new CrashRecord(appName, packageName, crashType, dateAndTime, log, logFile, logDumpFile, isDeleted, deletedTime, id);
+                            crashRecord = new AppCrashEntity(id, appName, packageName, crashType, dateAndTime, log, logFile, logDumpFile, isDeleted, deletedTime);
                         }
                     } finally {
                         prepare.close();
@@ -199,7 +199,7 @@ public final class DatabaseQuery implements Invoker {
                 case 6: {
                     long value = this.value;
                     QueryDatabase queryDatabase = (QueryDatabase) obj;
-                    StatementCompiler prepare = queryDatabase.prepare("SELECT * FROM LogRecording WHERE id = ?");
+                    QueryStatement prepare = queryDatabase.prepare("SELECT * FROM LogRecording WHERE id = ?");
                     Object logRecordingRecord;
                     try {
                         prepare.bindLong(1, value);
@@ -226,7 +226,7 @@ public final class DatabaseQuery implements Invoker {
                             }
                             boolean isCacheRecording = ((int) prepare.getLong(isCacheRecordingColumn)) != 0;
                             long id = prepare.getLong(idColumn);
-                            logRecordingRecord = new LogRecordingRecord(dateAndTime, id, file, title, isCacheRecording);
+                            logRecordingRecord = new LogRecordingEntity(id, dateAndTime, file, title, isCacheRecording);
                         }
                     } finally {
                         prepare.close();
@@ -237,7 +237,7 @@ public final class DatabaseQuery implements Invoker {
                 case 7: {
                     long value = this.value;
                     QueryDatabase queryDatabase = (QueryDatabase) obj;
-                    StatementCompiler prepare = queryDatabase.prepare("SELECT * FROM LogRecording WHERE id = ?");
+                    QueryStatement prepare = queryDatabase.prepare("SELECT * FROM LogRecording WHERE id = ?");
                     Object logRecordingRecord;
                     try {
                         prepare.bindLong(1, value);
@@ -261,7 +261,7 @@ public final class DatabaseQuery implements Invoker {
                             }
                             boolean isCacheRecording = ((int) prepare.getLong(isCacheRecordingColumn)) != 0;
                             long id = prepare.getLong(idColumn);
-                            logRecordingRecord = new LogRecordingRecord(dateAndTime, id, file, title, isCacheRecording);
+                            logRecordingRecord = new LogRecordingEntity(id, dateAndTime, file, title, isCacheRecording);
                         }
                     } finally {
                         prepare.close();
@@ -271,8 +271,8 @@ public final class DatabaseQuery implements Invoker {
                 default: {
                     long value = this.value;
                     QueryDatabase queryDatabase = (QueryDatabase) obj;
-                    StatementCompiler prepare = queryDatabase.prepare("SELECT * FROM UserFilter WHERE id = ?");
-                    UserFilterRecord userFilterRecord;
+                    QueryStatement prepare = queryDatabase.prepare("SELECT * FROM UserFilter WHERE id = ?");
+                    UserFilterEntity userFilterRecord;
                     try {
                         prepare.bindLong(1, value);
                         int includingColumn = com.bumptech.glide.d_2.G(prepare, "including");
@@ -299,7 +299,7 @@ public final class DatabaseQuery implements Invoker {
                             String content = prepare.isNull(contentColumn) ? null : prepare.getText(contentColumn);
                             boolean enabled = ((int) prepare.getLong(enabledColumn)) != 0;
                             long id = prepare.getLong(idColumn);
-                            userFilterRecord = new UserFilterRecord(id, uid, pid, tid, packageName, tag, content, allowedLevels, including, enabled);
+                            userFilterRecord = new UserFilterEntity(id, uid, pid, tid, packageName, tag, content, allowedLevels, including, enabled);
                         } else {
                             userFilterRecord = null;
                         }

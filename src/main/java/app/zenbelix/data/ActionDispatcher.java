@@ -14,8 +14,8 @@ import com.f0x1d.zenbelix.R;
 
 import data.entity.CrashType;
 
-import storage.QueryDatabase;
-import storage.QueryStatement;
+import sqlite.QueryDatabase;
+import sqlite.QueryStatement;
 
 import sql.SqlDatabase;
 
@@ -27,10 +27,10 @@ import maps.MapBackedMap;
 
 import state.StateHolders;
 
-import records.CrashRecord;
-import records.DisabledAppRecord;
-import records.LogRecordingRecord;
-import records.UserFilterRecord;
+import data.entity.AppCrashEntity;
+import data.entity.DisabledAppEntity;
+import data.entity.LogRecordingEntity;
+import data.entity.UserFilterEntity;
 
 import functions.Invoker;
 
@@ -190,7 +190,7 @@ public final class ActionDispatcher implements Invoker {
                         // CrashType constants silently remaps existing rows, and a stored value
                         // outside the current range throws ArrayIndexOutOfBoundsException and
                         // aborts the whole query.
-                        arrayList.add(new CrashRecord(prepare.isNull(columnIndexOrThrow) ? null : prepare.getString(columnIndexOrThrow), prepare.getString(columnIndexOrThrow2), CrashType.values()[(int) prepare.getLong(columnIndexOrThrow3)], prepare.getLong(columnIndexOrThrow4), prepare.getString(columnIndexOrThrow5), TypeDispatcher.toFileOrNull(prepare.isNull(columnIndexOrThrow6) ? null : prepare.getString(columnIndexOrThrow6)), TypeDispatcher.toFileOrNull(prepare.isNull(columnIndexOrThrow7) ? null : prepare.getString(columnIndexOrThrow7)), ((int) prepare.getLong(columnIndexOrThrow8)) != 0, prepare.isNull(columnIndexOrThrow9) ? null : Long.valueOf(prepare.getLong(columnIndexOrThrow9)), prepare.getLong(columnIndexOrThrow10)));
+                        arrayList.add(new AppCrashEntity(prepare.getLong(columnIndexOrThrow10), prepare.isNull(columnIndexOrThrow) ? null : prepare.getString(columnIndexOrThrow), prepare.getString(columnIndexOrThrow2), CrashType.values()[(int) prepare.getLong(columnIndexOrThrow3)], prepare.getLong(columnIndexOrThrow4), prepare.getString(columnIndexOrThrow5), TypeDispatcher.toFileOrNull(prepare.isNull(columnIndexOrThrow6) ? null : prepare.getString(columnIndexOrThrow6)), TypeDispatcher.toFileOrNull(prepare.isNull(columnIndexOrThrow7) ? null : prepare.getString(columnIndexOrThrow7)), ((int) prepare.getLong(columnIndexOrThrow8)) != 0, prepare.isNull(columnIndexOrThrow9) ? null : Long.valueOf(prepare.getLong(columnIndexOrThrow9))));
                     }
                     return arrayList;
                 } finally {
@@ -214,7 +214,7 @@ public final class ActionDispatcher implements Invoker {
                     int columnIndexOrThrow20 = com.bumptech.glide.d_2.G(prepare2, "id");
                     ArrayList arrayList2 = new ArrayList();
                     while (prepare2.step()) {
-                        arrayList2.add(new CrashRecord(prepare2.isNull(columnIndexOrThrow11) ? null : prepare2.getString(columnIndexOrThrow11), prepare2.getString(columnIndexOrThrow12), CrashType.values()[(int) prepare2.getLong(columnIndexOrThrow13)], prepare2.getLong(columnIndexOrThrow14), prepare2.getString(columnIndexOrThrow15), TypeDispatcher.toFileOrNull(prepare2.isNull(columnIndexOrThrow16) ? null : prepare2.getString(columnIndexOrThrow16)), TypeDispatcher.toFileOrNull(prepare2.isNull(columnIndexOrThrow17) ? null : prepare2.getString(columnIndexOrThrow17)), ((int) prepare2.getLong(columnIndexOrThrow18)) != 0, prepare2.isNull(columnIndexOrThrow19) ? null : Long.valueOf(prepare2.getLong(columnIndexOrThrow19)), prepare2.getLong(columnIndexOrThrow20)));
+                        arrayList2.add(new AppCrashEntity(prepare2.getLong(columnIndexOrThrow20), prepare2.isNull(columnIndexOrThrow11) ? null : prepare2.getString(columnIndexOrThrow11), prepare2.getString(columnIndexOrThrow12), CrashType.values()[(int) prepare2.getLong(columnIndexOrThrow13)], prepare2.getLong(columnIndexOrThrow14), prepare2.getString(columnIndexOrThrow15), TypeDispatcher.toFileOrNull(prepare2.isNull(columnIndexOrThrow16) ? null : prepare2.getString(columnIndexOrThrow16)), TypeDispatcher.toFileOrNull(prepare2.isNull(columnIndexOrThrow17) ? null : prepare2.getString(columnIndexOrThrow17)), ((int) prepare2.getLong(columnIndexOrThrow18)) != 0, prepare2.isNull(columnIndexOrThrow19) ? null : Long.valueOf(prepare2.getLong(columnIndexOrThrow19))));
                     }
                     return arrayList2;
                 } finally {
@@ -230,7 +230,7 @@ public final class ActionDispatcher implements Invoker {
                     while (prepare3.step()) {
                         // The id comes before the package name, the reverse of the lookup order
                         // above.
-                        arrayList3.add(new DisabledAppRecord(prepare3.getLong(columnIndexOrThrow22), prepare3.getString(columnIndexOrThrow21)));
+                        arrayList3.add(new DisabledAppEntity(prepare3.getLong(columnIndexOrThrow22), prepare3.getString(columnIndexOrThrow21)));
                     }
                     return arrayList3;
                 } finally {
@@ -272,7 +272,7 @@ public final class ActionDispatcher implements Invoker {
                         long id = prepare5.getLong(columnIndexOrThrow27);
                         // The argument order here is date, id, file, title, flag, not the order of
                         // the columns.
-                        arrayList4.add(new LogRecordingRecord(dateAndTime, id, file, title, cacheRecording));
+                        arrayList4.add(new LogRecordingEntity(id, dateAndTime, file, title, cacheRecording));
                     }
                     return arrayList4;
                 } finally {
@@ -299,7 +299,7 @@ public final class ActionDispatcher implements Invoker {
                         }
                         boolean cacheRecording2 = ((int) prepare6.getLong(columnIndexOrThrow31)) != 0;
                         long id2 = prepare6.getLong(columnIndexOrThrow32);
-                        arrayList5.add(new LogRecordingRecord(dateAndTime2, id2, file2, title2, cacheRecording2));
+                        arrayList5.add(new LogRecordingEntity(id2, dateAndTime2, file2, title2, cacheRecording2));
                     }
                     return arrayList5;
                 } finally {
@@ -355,7 +355,7 @@ public final class ActionDispatcher implements Invoker {
                         long j = prepare9.getLong(columnIndexOrThrow42);
                         // The constructor order differs from the column order. id comes first, and
                         // the including and enabled flags come last, in that order.
-                        arrayList6.add(new UserFilterRecord(j, string, string2, string3, string4, string5, string6, parseLogLevels, z, z2));
+                        arrayList6.add(new UserFilterEntity(j, string, string2, string3, string4, string5, string6, parseLogLevels, z, z2));
                     }
                     return arrayList6;
                 } finally {
@@ -388,7 +388,7 @@ public final class ActionDispatcher implements Invoker {
                         String string12 = prepare10.isNull(columnIndexOrThrow50) ? null : prepare10.getString(columnIndexOrThrow50);
                         boolean z4 = ((int) prepare10.getLong(columnIndexOrThrow51)) != 0;
                         long j2 = prepare10.getLong(columnIndexOrThrow52);
-                        arrayList7.add(new UserFilterRecord(j2, string7, string8, string9, string10, string11, string12, parseLogLevels2, z3, z4));
+                        arrayList7.add(new UserFilterEntity(j2, string7, string8, string9, string10, string11, string12, parseLogLevels2, z3, z4));
                     }
                     return arrayList7;
                 } finally {

@@ -1,0 +1,7 @@
+package app.picker;
+
+/**
+ * A side effect of the apps picker.
+ */
+public interface PickerAction {
+}

@@ -1,0 +1,7 @@
+package app.picker;
+
+/**
+ * An event of the apps picker.
+ */
+public interface PickerEvent {
+}

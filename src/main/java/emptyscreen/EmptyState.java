@@ -1,0 +1,7 @@
+package emptyscreen;
+
+/**
+ * The state of a screen that has none.
+ */
+public final class EmptyState {
+}

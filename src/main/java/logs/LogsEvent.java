@@ -1,0 +1,7 @@
+package logs;
+
+/**
+ * An event of the log list screen.
+ */
+public interface LogsEvent {
+}

@@ -1,0 +1,7 @@
+package logs;
+
+/**
+ * A side effect of the log list screen.
+ */
+public interface LogsSideEffect {
+}

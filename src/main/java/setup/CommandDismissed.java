@@ -1,0 +1,8 @@
+package setup;
+
+public final class CommandDismissed implements SetupEvent {
+    public static final CommandDismissed INSTANCE = new CommandDismissed();
+
+    private CommandDismissed() {
+    }
+}

@@ -1,0 +1,8 @@
+package setup;
+
+public final class CopyCommandClicked implements SetupEvent {
+    public static final CopyCommandClicked INSTANCE = new CopyCommandClicked();
+
+    private CopyCommandClicked() {
+    }
+}

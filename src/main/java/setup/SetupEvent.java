@@ -1,0 +1,7 @@
+package setup;
+
+/**
+ * An event of the setup screen.
+ */
+public interface SetupEvent {
+}

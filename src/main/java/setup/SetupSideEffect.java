@@ -1,0 +1,7 @@
+package setup;
+
+/**
+ * A side effect of the setup screen.
+ */
+public interface SetupSideEffect {
+}

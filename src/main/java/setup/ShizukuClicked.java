@@ -1,0 +1,8 @@
+package setup;
+
+public final class ShizukuClicked implements SetupEvent {
+    public static final ShizukuClicked INSTANCE = new ShizukuClicked();
+
+    private ShizukuClicked() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for androidx.appcompat.view.menu.MenuBuilder.
+package p;
+
+public class m_2 {
+}
