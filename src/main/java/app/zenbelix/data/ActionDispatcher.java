@@ -270,7 +270,7 @@ public final class ActionDispatcher implements Invoker {
                         }
                         boolean cacheRecording = ((int) prepare5.getLong(columnIndexOrThrow26)) != 0;
                         long id = prepare5.getLong(columnIndexOrThrow27);
-                        // The argument order here is date, id, file, title, flag, not the order of
+                        // The argument order here is id, date, file, title, flag, not the order of
                         // the columns.
                         arrayList4.add(new LogRecordingEntity(id, dateAndTime, file, title, cacheRecording));
                     }
