@@ -1,7 +1,7 @@
 package com.f0x1d.zenbelix.feature.logging.api.model;
 
 /**
- * A log line's priority, stored as its ordinal.
+ * Priority of a log line, in logcat's order. Stored by ordinal, so the order must not change.
  */
 public enum LogLevel {
     VERBOSE, DEBUG, INFO, WARN, ERROR, FATAL
