@@ -2,7 +2,9 @@
 package callbacks;
 
 public interface Invoker extends kotlin.jvm.functions.Function1 {
-    Object apply(Object a);
+    default Object apply(Object a) {
+        return invoke(a);
+    }
 
     @Override
     default Object invoke(Object a) {

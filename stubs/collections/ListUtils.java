@@ -1,9 +1,16 @@
-// Stands for kotlin.collections.CollectionsKt (last).
+// Stands for kotlin.collections.CollectionsKt (last, joinToString).
 package collections;
 
 import java.util.List;
 
 public final class ListUtils {
+   /** joinToString; bits 2, 4, 8 and 16 of defaults mean prefix, postfix, limit and truncated were left out. */
+   public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+         kotlin.jvm.functions.Function1 transform, int defaults) {
+      return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
+            postfix == null ? "" : postfix, -1, "...", transform);
+   }
+
    public static Object last(List list) {
       return kotlin.collections.CollectionsKt.last(list);
    }

@@ -3,6 +3,8 @@ package input;
 
 public final class ScrollState {
     public final String text;
+    /** its TextRange, start in the high 32 bits, end in the low */
+    public long selection;
 
     public ScrollState(String text) {
         this.text = text;

@@ -3,4 +3,9 @@ package app.functions;
 
 public final class TextRangeConstants {
     public static final int DEFAULT = 0;
+
+    /** TextRange.reversed: the start lies after the end. */
+    public static boolean isReversed(long range) {
+        return (int) (range >> 32) > (int) (range & 0xffffffffL);
+    }
 }

@@ -2,4 +2,6 @@
 package app.functions;
 
 public final class ViewHolderState {
+    public LayoutInput layoutInput;
+    public ParagraphList paragraphs;
 }

@@ -1,5 +1,7 @@
 // Stands for a class R8 merged from several libraries; here only OkHttp's
-// okhttp3.internal.tls.CertificateChainCleaner, whose clean(chain, hostname) is m(hostname, chain).
+// okhttp3.internal.tls.CertificateChainCleaner, whose clean(chain, hostname) is m(hostname, chain),
+// Room's SQLiteStatementUtil.getColumnIndex (o) and Compose's DisposableEffect(key1, key2, key3) (f),
+// which on the plain Compose stand-in starts the effect at once.
 package com.bumptech.glide;
 
 import java.security.cert.Certificate;
@@ -9,6 +11,15 @@ import okhttp3.internal.tls.CertificateChainCleaner;
 
 public abstract class d_2 extends CertificateChainCleaner {
     public d_2(int kind) {
+    }
+
+    public static int o(androidx.sqlite.SQLiteStatement statement, String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, name);
+    }
+
+    public static void f(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function1 effect,
+            app.compose.changelist.UiComposer composer, int changed) {
+        effect.invoke(null);
     }
 
     public abstract List m(String hostname, List chain);

@@ -1,5 +1,5 @@
 // Stand-in for R8-merged static helpers; here androidx.sqlite's execSQL (i) and Room's
-// TableInfo.read (B).
+// TableInfo.read (B), and androidx.savedstate's missing-key error (w).
 package com.bumptech.glide;
 
 import androidx.sqlite.SQLite;
@@ -10,6 +10,11 @@ import schema.TableInfo;
 public final class f_2 {
     public static void i(SQLiteConnection connection, String sql) {
         SQLite.execSQL(connection, sql);
+    }
+
+    public static void w(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key
+                + "'. It may be missing, null, or not of the expected type.");
     }
 
     public static TableInfo B(SQLiteConnection connection, String tableName) {

@@ -1,5 +1,10 @@
 package com.f0x1d.zenbelix.feature.database.impl;
 
+import app.logs.db.AppLogDaos;
+import app.logs.db.CrashDaos;
+import app.logs.db.LogDaos;
+import app.logs.db.UserFilterDaos;
+
 import storage.Database;
 
 /**
@@ -7,4 +12,11 @@ import storage.Database;
  * Room finds AppDatabase_Impl next to it by name.
  */
 public abstract class AppDatabase extends Database {
+    public abstract LogDaos logDaos();
+
+    public abstract AppLogDaos appLogDaos();
+
+    public abstract UserFilterDaos userFilterDaos();
+
+    public abstract CrashDaos crashDaos();
 }

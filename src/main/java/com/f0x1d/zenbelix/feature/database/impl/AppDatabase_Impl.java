@@ -5,6 +5,7 @@ import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
 import app.database.migration.AppDatabaseMigration;
+import app.database.migration.DaoFactory;
 import app.database.migration.AppDatabaseOpenCallback;
 
 import invalidation.InvalidationTracker;
@@ -13,6 +14,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.logs.db.AppLogDaos;
+import app.logs.db.CrashDaos;
+import app.logs.db.LogDaos;
+import app.logs.db.UserFilterDaos;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.reflect.KClass;
 
 /**
@@ -20,6 +28,30 @@ import kotlin.reflect.KClass;
  * from 12 to 17 and table clearing.
  */
 public final class AppDatabase_Impl extends AppDatabase {
+    private final Lazy logDaos = LazyKt.lazy(new DaoFactory(this, 0));
+    private final Lazy appLogDaos = LazyKt.lazy(new DaoFactory(this, 1));
+    private final Lazy userFilterDaos = LazyKt.lazy(new DaoFactory(this, 2));
+    private final Lazy crashDaos = LazyKt.lazy(new DaoFactory(this, 3));
+
+    @Override
+    public LogDaos logDaos() {
+        return (LogDaos) logDaos.getValue();
+    }
+
+    @Override
+    public AppLogDaos appLogDaos() {
+        return (AppLogDaos) appLogDaos.getValue();
+    }
+
+    @Override
+    public UserFilterDaos userFilterDaos() {
+        return (UserFilterDaos) userFilterDaos.getValue();
+    }
+
+    @Override
+    public CrashDaos crashDaos() {
+        return (CrashDaos) crashDaos.getValue();
+    }
     @Override
     protected RoomOpenDelegate createOpenDelegate() {
         return new AppDatabaseOpenCallback(this).delegate;

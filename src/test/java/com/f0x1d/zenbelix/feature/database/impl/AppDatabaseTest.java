@@ -12,8 +12,14 @@ import androidx.room.Room;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import app.logs.db.AppLogDaos;
 import app.logs.db.CrashDaos;
-import app.logs.db.DaoBinder;
+import app.logs.db.DaoTransaction;
+import app.logs.db.EntityRunner;
+import app.logs.db.LogDaos;
+import app.logs.db.UserFilterDaos;
+
+import com.f0x1d.zenbelix.feature.logging.api.model.LogLevel;
 
 import data.entity.AppCrashEntity;
 import data.entity.CrashType;
@@ -23,6 +29,8 @@ import data.entity.UserFilterEntity;
 
 import java.io.File;
 import java.util.Arrays;
+
+import sqlite.QueryDatabase;
 
 import org.junit.After;
 import org.junit.Test;
@@ -71,24 +79,41 @@ public class AppDatabaseTest {
         return db;
     }
 
+    private Object run(kotlin.jvm.functions.Function1 transaction) {
+        return DBUtil.performBlocking(database, false, true, connection -> transaction.invoke(QueryDatabase.of(connection)));
+    }
+
     @Test
-    public void newDatabaseOpensAtVersion17AndInsertsIntoEachTable() {
+    public void newDatabaseOpensAtVersion17AndEachDaoWritesItsTable() {
         SupportSQLiteDatabase db = open();
         assertEquals(17, db.getVersion());
-        CrashDaos crashDaos = new CrashDaos(database);
-        DBUtil.performBlocking(database, false, true, connection -> {
-            new DaoBinder(0, null).insert(connection, new AppCrashEntity(0, null, "com.app", CrashType.ANR, 5, "log text", new File("/l"), null, false, null));
-            new DaoBinder(2, null).insert(connection, new LogRecordingEntity(0, 7, new File("/r"), "Recording", true));
-            new DaoBinder(3, null).insert(connection, new UserFilterEntity(0, null, "12", null, "com.app", null, null, Arrays.asList(CrashType.JNI, CrashType.ANR), true, false));
-            crashDaos.crashDao.insert(connection, new DisabledAppEntity(0, "com.app"));
+        LogDaos crashes = database.logDaos();
+        AppLogDaos recordings = database.appLogDaos();
+        UserFilterDaos filters = database.userFilterDaos();
+        CrashDaos disabledApps = database.crashDaos();
+        run(connection -> {
+            crashes.appCrashDao.insert((QueryDatabase) connection, new AppCrashEntity(0, null, "com.app", CrashType.ANR, 5, "log text", new File("/l"), null, false, null));
+            crashes.logRecordingDao.handleEntity((QueryDatabase) connection, new AppCrashEntity(1, "App", "com.app", CrashType.JNI, 6, "log", null, new File("/d"), true, 9L));
+            filters.userFilterBinder.insert((QueryDatabase) connection, new UserFilterEntity(0, null, "12", null, "com.app", null, null, Arrays.asList(LogLevel.DEBUG), true, false));
+            disabledApps.crashDao.insert((QueryDatabase) connection, new DisabledAppEntity(0, "com.app"));
             // REPLACE: the same id again overwrites the row.
-            crashDaos.crashDao.insert(connection, new DisabledAppEntity(1, "com.other"));
+            disabledApps.crashDao.insert((QueryDatabase) connection, new DisabledAppEntity(1, "com.other"));
             return null;
         });
-        assertEquals("null|com.app|2|5|log text|/l|null|0|null|1;", row(db, "SELECT * FROM AppCrash"));
-        assertEquals("Recording|7|/r|1|1;", row(db, "SELECT * FROM LogRecording"));
-        assertEquals("1|1,2|null|12|null|com.app|null|null|0|1;", row(db, "SELECT * FROM UserFilter"));
+        assertEquals("App|com.app|1|6|log|null|/d|1|9|1;", row(db, "SELECT * FROM AppCrash"));
         assertEquals("com.other|1;", row(db, "SELECT * FROM DisabledApp"));
+
+        assertEquals(1L, run(new DaoTransaction(recordings, new LogRecordingEntity(0, 7, new File("/r"), "Recording", true), 0)));
+        assertEquals(2L, run(new DaoTransaction(recordings, new LogRecordingEntity(0, 8, new File("/s"), "Second", false), 0)));
+        run(new DaoTransaction(recordings, new LogRecordingEntity(2, 9, new File("/t"), "Renamed", true), 2));
+        run(new DaoTransaction(recordings, new LogRecordingEntity(1, 7, new File("/r"), "Recording", true), 1));
+        assertEquals("Renamed|9|/t|1|2;", row(db, "SELECT * FROM LogRecording"));
+
+        UserFilterEntity filter = new UserFilterEntity(1, "1", "2", "3", "com.b", "Tag", "text", Arrays.asList(LogLevel.INFO, LogLevel.ERROR), false, true);
+        run(new EntityRunner(filters, filter, 1));
+        assertEquals("0|2,4|1|2|3|com.b|Tag|text|1|1;", row(db, "SELECT * FROM UserFilter"));
+        run(new EntityRunner(filters, filter, 0));
+        assertEquals("", row(db, "SELECT * FROM UserFilter"));
     }
 
     @Test

@@ -1,0 +1,6 @@
+// Stands for androidx.activity.OnBackPressedDispatcherOwner.
+package platform;
+
+public interface BackDispatcherOwner {
+    BackDispatcher getBackDispatcher();
+}

@@ -1,0 +1,5 @@
+// Stands for androidx.activity.ComponentActivity.
+package platform;
+
+public class HostActivity extends androidx.activity.ComponentActivity {
+}

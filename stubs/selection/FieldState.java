@@ -1,0 +1,12 @@
+// Stands for androidx.compose.foundation.text.LegacyTextFieldState (its layout result).
+package selection;
+
+import app.ui2.LayoutResultHolder;
+
+public final class FieldState {
+    public LayoutResultHolder layoutResult;
+
+    public LayoutResultHolder getLayoutResult() {
+        return layoutResult;
+    }
+}

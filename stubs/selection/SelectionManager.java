@@ -1,0 +1,14 @@
+// Stands for androidx.compose.foundation.text.selection.TextFieldSelectionManager (its value and
+// field state).
+package selection;
+
+import input.ScrollState;
+
+public final class SelectionManager {
+    public ScrollState value = new ScrollState("");
+    public FieldState state;
+
+    public ScrollState currentValue() {
+        return value;
+    }
+}

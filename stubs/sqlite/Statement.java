@@ -1,0 +1,7 @@
+// Stands for androidx.sqlite.SQLiteStatement under another name.
+package sqlite;
+
+import androidx.sqlite.SQLiteStatement;
+
+public interface Statement extends SQLiteStatement {
+}

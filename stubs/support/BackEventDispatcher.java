@@ -1,0 +1,5 @@
+// Stands for androidx.navigationevent's NavigationEventDispatcher (not served here; name only).
+package support;
+
+public final class BackEventDispatcher {
+}
