@@ -1,15 +1,18 @@
-// Stands for androidx.navigation.NavBackStackEntry: j, its destination, whose a is the route.
+// Stands for androidx.navigation.NavDestination: j its own details (a the route, id), k its parent.
 package n5;
 
-public final class v_2 {
-    public final Destination j;
+public class v_2 {
+    public final Impl j = new Impl();
+    public v_2 k;
 
-    public v_2(Destination j) {
-        this.j = j;
+    /** addInDefaultArgs: the arguments with the destination's defaults (it has none here). */
+    public Object a(Object arguments) {
+        return arguments;
     }
 
-    /** Stands for androidx.navigation.NavDestination (its route). */
-    public static final class Destination {
-        public String a;
+    /** Stands for androidx.navigation's NavDestinationImpl (a the route, id). */
+    public static final class Impl {
+        public Object a;
+        public int id;
     }
 }

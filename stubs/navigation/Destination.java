@@ -1,13 +1,7 @@
-// Stands for androidx.navigation.NavDestination: its id and parent graph.
+// Stands for androidx.navigation.NavDestination under another name (details are n5.v_2's j).
 package navigation;
 
-public class Destination {
+public class Destination extends n5.v_2 {
     public static int counter;
-    public final Details details = new Details();
-    public DestinationGraph parent;
-
-    /** Stands for the destination's own details (its id). */
-    public static final class Details {
-        public int id;
-    }
+    public final Impl details = j;
 }

@@ -2,10 +2,9 @@
 // graph's start destination (null past a plain destination).
 package sequences;
 
-import navigation.Destination;
 import navigation.DestinationGraph;
 
-public final class NextSelector implements kotlin.jvm.functions.Function1 {
+public class NextSelector implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public NextSelector(int kind) {
@@ -15,7 +14,7 @@ public final class NextSelector implements kotlin.jvm.functions.Function1 {
     @Override
     public Object invoke(Object value) {
         if (kind == 28) {
-            return ((Destination) value).parent;
+            return ((n5.v_2) value).k;
         }
         return value instanceof DestinationGraph ? ((DestinationGraph) value).startDestination : null;
     }

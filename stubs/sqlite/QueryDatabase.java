@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteConnection;
 
 import sqliteframework.FrameworkQueryDatabase;
 
-public class QueryDatabase implements SQLiteConnection {
+public class QueryDatabase implements SQLiteConnection, h6.a_2 {
     public final SQLiteConnection connection;
 
     public QueryDatabase(SQLiteConnection connection) {
@@ -26,6 +26,11 @@ public class QueryDatabase implements SQLiteConnection {
     @Override
     public QueryStatement prepare(String sql) {
         return new QueryStatement(connection.prepare(sql));
+    }
+
+    @Override
+    public QueryStatement Q(String sql) {
+        return prepare(sql);
     }
 
     public QueryStatement query(String sql) {

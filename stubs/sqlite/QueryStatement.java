@@ -4,11 +4,16 @@ package sqlite;
 
 import androidx.sqlite.SQLiteStatement;
 
-public class QueryStatement implements SQLiteStatement {
+public class QueryStatement implements SQLiteStatement, h6.c_2 {
     public final SQLiteStatement statement;
 
     public QueryStatement(SQLiteStatement statement) {
         this.statement = statement;
+    }
+
+    @Override
+    public boolean J() {
+        return step();
     }
 
     public boolean moveToNext() {

@@ -1,7 +1,8 @@
 // Stands for a class R8 merged from several libraries; here only OkHttp's
 // okhttp3.internal.tls.CertificateChainCleaner, whose clean(chain, hostname) is m(hostname, chain),
 // Room's SQLiteStatementUtil.getColumnIndex (o) and Compose's DisposableEffect(key1, key2, key3) (f),
-// which on the plain Compose stand-in starts the effect at once.
+// which on the plain Compose stand-in starts the effect at once, and Compose's Android typeface style
+// of a weight and style (D).
 package com.bumptech.glide;
 
 import java.security.cert.Certificate;
@@ -11,6 +12,13 @@ import okhttp3.internal.tls.CertificateChainCleaner;
 
 public abstract class d_2 extends CertificateChainCleaner {
     public d_2(int kind) {
+    }
+
+    public static int D(f3.v_2 weight, int style) {
+        boolean bold = weight.i >= 600;
+        boolean italic = style == 1;
+        return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD
+                : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
     }
 
     public static int o(androidx.sqlite.SQLiteStatement statement, String name) {

@@ -1,5 +1,6 @@
 // Stand-in for R8-merged static helpers; here androidx.sqlite's execSQL (i) and Room's
-// TableInfo.read (B), and androidx.savedstate's missing-key error (w).
+// TableInfo.read (B), androidx.savedstate's missing-key error (w) and Compose's typeface
+// synthesis (K: the typeface as it is, the plain stand-in synthesizes no weight or style).
 package com.bumptech.glide;
 
 import androidx.sqlite.SQLite;
@@ -10,6 +11,10 @@ import schema.TableInfo;
 public final class f_2 {
     public static void i(SQLiteConnection connection, String sql) {
         SQLite.execSQL(connection, sql);
+    }
+
+    public static Object K(Object synthesis, Object typeface, Object font, Object weight, int style) {
+        return typeface;
     }
 
     public static void w(String key) {

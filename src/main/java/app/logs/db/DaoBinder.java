@@ -39,7 +39,7 @@ public final class DaoBinder extends EntityInsertAdapter<Object> {
     }
 
     @Override
-    protected void bind(SQLiteStatement statement, Object obj) {
+    public void bind(SQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0: {
                 AppCrashEntity crash = (AppCrashEntity) obj;

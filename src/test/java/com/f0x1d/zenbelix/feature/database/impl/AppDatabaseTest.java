@@ -12,6 +12,7 @@ import androidx.room.Room;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import app.dispatch.DispatchLambda;
 import app.logs.db.AppLogDaos;
 import app.logs.db.CrashDaos;
 import app.logs.db.DaoTransaction;
@@ -28,6 +29,7 @@ import data.entity.LogRecordingEntity;
 import data.entity.UserFilterEntity;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import sqlite.QueryDatabase;
@@ -94,12 +96,14 @@ public class AppDatabaseTest {
         run(connection -> {
             crashes.appCrashDao.insert((QueryDatabase) connection, new AppCrashEntity(0, null, "com.app", CrashType.ANR, 5, "log text", new File("/l"), null, false, null));
             crashes.logRecordingDao.handleEntity((QueryDatabase) connection, new AppCrashEntity(1, "App", "com.app", CrashType.JNI, 6, "log", null, new File("/d"), true, 9L));
-            filters.userFilterBinder.insert((QueryDatabase) connection, new UserFilterEntity(0, null, "12", null, "com.app", null, null, Arrays.asList(LogLevel.DEBUG), true, false));
-            disabledApps.crashDao.insert((QueryDatabase) connection, new DisabledAppEntity(0, "com.app"));
-            // REPLACE: the same id again overwrites the row.
-            disabledApps.crashDao.insert((QueryDatabase) connection, new DisabledAppEntity(1, "com.other"));
             return null;
         });
+        run(new DispatchLambda(26, disabledApps, new DisabledAppEntity(0, "com.app")));
+        // REPLACE: the same id again overwrites the row.
+        run(new DispatchLambda(26, disabledApps, new DisabledAppEntity(1, "com.other")));
+        // Null elements of the batch are skipped.
+        run(new DispatchLambda(27, filters, new ArrayList<>(Arrays.asList(null, new UserFilterEntity(0, null, "12", null, "com.app", null, null, Arrays.asList(LogLevel.DEBUG), true, false)))));
+        assertEquals("1|1|null|12|null|com.app|null|null|0|1;", row(db, "SELECT * FROM UserFilter"));
         assertEquals("App|com.app|1|6|log|null|/d|1|9|1;", row(db, "SELECT * FROM AppCrash"));
         assertEquals("com.other|1;", row(db, "SELECT * FROM DisabledApp"));
 

@@ -6,17 +6,17 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.core.content.FileProvider;
+import e4.FileProvider;
 
 import c0.c3_2;
 import c0.k2_2;
 import c0.m2_2;
 
-import database.DisabledAppDaoImpl;
-import database.InsertBinder;
-import database.UserFilterDaoImpl;
+import app.logs.db.CrashDaos;
+import app.logs.db.DaoBinder;
+import app.logs.db.UserFilterDaos;
 
-import entity.DisabledApp;
+import data.entity.DisabledAppEntity;
 
 import java.io.File;
 import java.io.IOException;
@@ -552,7 +552,7 @@ public final class DispatchLambda implements xg.l {
             case 16: {
                 i0.d_2 node = (i0.d_2) first;
                 i0.e_2 session = (i0.e_2) second;
-                jg.m_2 unit = jg.m_2.a;
+                Object unit = jg.m_2.a;
                 // Both the node handle and the session job are released and cleared, so a second
                 // call finds nulls and does nothing.
                 z2.d_2 handle = node.w;
@@ -742,15 +742,15 @@ public final class DispatchLambda implements xg.l {
                 return null;
             }
             case 26: {
-                DisabledAppDaoImpl dao = (DisabledAppDaoImpl) first;
-                DisabledApp disabledApp = (DisabledApp) second;
+                CrashDaos dao = (CrashDaos) first;
+                DisabledAppEntity disabledApp = (DisabledAppEntity) second;
                 h6.a_2 connection = (h6.a_2) argument;
-                InsertBinder binder = dao.insertBinder;
+                DaoBinder binder = dao.crashDao;
                 // An id of 0 becomes NULL through nullif, so a new row gets a generated id;
                 // REPLACE overwrites a row with the same key.
                 h6.c_2 statement = connection.Q("INSERT OR REPLACE INTO `DisabledApp` (`package_name`,`id`) VALUES (?,nullif(?, 0))");
                 try {
-                    binder.d(statement, disabledApp);
+                    binder.bind(statement, disabledApp);
                     statement.J();
                 } catch (Throwable error) {
                     try {
@@ -766,10 +766,10 @@ public final class DispatchLambda implements xg.l {
                 return jg.m_2.a;
             }
             case 27: {
-                UserFilterDaoImpl dao = (UserFilterDaoImpl) first;
+                UserFilterDaos dao = (UserFilterDaos) first;
                 ArrayList filters = (ArrayList) second;
                 h6.a_2 connection = (h6.a_2) argument;
-                InsertBinder binder = dao.insertBinder;
+                DaoBinder binder = dao.userFilterBinder;
                 // With ABORT, a conflicting row fails the batch at that filter; filters bound
                 // earlier stay inserted unless an outer transaction rolls back.
                 h6.c_2 statement = connection.Q("INSERT OR ABORT INTO `UserFilter` (`including`,`allowed_levels`,`uid`,`pid`,`tid`,`package_name`,`tag`,`content`,`enabled`,`id`) VALUES (?,?,?,?,?,?,?,?,?,nullif(?, 0))");
@@ -782,7 +782,7 @@ public final class DispatchLambda implements xg.l {
                         // Null list elements are skipped; reset lets the same prepared statement
                         // bind the next filter.
                         if (filter != null) {
-                            binder.d(statement, filter);
+                            binder.bind(statement, filter);
                             statement.J();
                             statement.reset();
                         }

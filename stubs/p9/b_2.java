@@ -1,0 +1,5 @@
+// Stands for a toggled list item (name only).
+package p9;
+
+public final class b_2 {
+}
