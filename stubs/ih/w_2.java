@@ -1,4 +1,5 @@
-// Stands for kotlinx.coroutines static helpers; here BuildersKt.launch (t) with the lambda's own start.
+// Stands for kotlinx.coroutines static helpers; here BuildersKt.launch (t). Its one caller's block is
+// a names-only lambda (the async font load of the plain Compose stand-in), so nothing is launched.
 package ih;
 
 public final class w_2 {

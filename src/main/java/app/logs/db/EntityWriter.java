@@ -299,7 +299,7 @@ public final class EntityWriter {
     /**
      * A reducer result that carries the new state and an empty effect list.
      */
-    public static final ReduceResult noEffects(Object state) {
+    public static final ReduceResult wrapValue(Object state) {
         return new ReduceResult(state, EmptyList.INSTANCE);
     }
 
