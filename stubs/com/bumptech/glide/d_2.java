@@ -1,6 +1,8 @@
 // Stands for a class R8 merged from several libraries; here OkHttp's
 // okhttp3.internal.tls.CertificateChainCleaner, whose clean(chain, hostname) is m(hostname, chain),
-// Room's getColumnIndexOrThrow (G) and kotlin's createFailure (t).
+// Room's getColumnIndexOrThrow (G) and SQLiteStatementUtil.getColumnIndex (o), kotlin's
+// createFailure (t), Compose's DisposableEffect(key1, key2, key3) (f), which on the plain Compose
+// stand-in starts the effect at once, and Compose's Android typeface style of a weight and style (D).
 package com.bumptech.glide;
 
 import java.security.cert.Certificate;
@@ -21,6 +23,22 @@ public abstract class d_2 extends CertificateChainCleaner {
 
     public static Object t(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static int D(f3.v_2 weight, int style) {
+        boolean bold = weight.i >= 600;
+        boolean italic = style == 1;
+        return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD
+                : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
+
+    public static int o(androidx.sqlite.SQLiteStatement statement, String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, name);
+    }
+
+    public static void f(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function1 effect,
+            app.compose.changelist.UiComposer composer, int changed) {
+        effect.invoke(null);
     }
 
     public abstract List m(String hostname, List chain);

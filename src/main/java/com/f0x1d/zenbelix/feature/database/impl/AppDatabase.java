@@ -3,6 +3,10 @@ package com.f0x1d.zenbelix.feature.database.impl;
 import app.zenbelix.data.ActionDispatcher;
 
 import b6.a_2;
+import app.logs.db.AppLogDaos;
+import app.logs.db.CrashDaos;
+import app.logs.db.LogDaos;
+import app.logs.db.UserFilterDaos;
 
 import storage.Database;
 
@@ -22,4 +26,12 @@ public abstract class AppDatabase extends Database {
     public static final a_2 MIGRATION_8_9 = new a_2(8, 9, new ActionDispatcher(9));
     public static final a_2 MIGRATION_9_10 = new a_2(9, 10, new ActionDispatcher(10));
     public static final a_2 MIGRATION_10_11 = new a_2(10, 11, new ActionDispatcher(11));
+
+    public abstract LogDaos logDaos();
+
+    public abstract AppLogDaos appLogDaos();
+
+    public abstract UserFilterDaos userFilterDaos();
+
+    public abstract CrashDaos crashDaos();
 }
