@@ -9,4 +9,26 @@ public final class PointerChange {
     public boolean pressed;
     public boolean previousPressed;
     public List history;
+    public long id, previousUptime, previousPosition, scrollDelta, originalPosition;
+    public float pressure;
+    public int type;
+
+    public PointerChange() {
+    }
+
+    public PointerChange(long id, long uptime, long position, boolean pressed, float pressure, long previousUptime, long previousPosition,
+            boolean previousPressed, int type, List history, long scrollDelta, long originalPosition) {
+        this.id = id;
+        this.uptime = uptime;
+        this.position = position;
+        this.pressed = pressed;
+        this.pressure = pressure;
+        this.previousUptime = previousUptime;
+        this.previousPosition = previousPosition;
+        this.previousPressed = previousPressed;
+        this.type = type;
+        this.history = history;
+        this.scrollDelta = scrollDelta;
+        this.originalPosition = originalPosition;
+    }
 }

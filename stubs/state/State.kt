@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlin.coroutines.CoroutineContext
 
-open class MutableValue(@Volatile var value: Any?)
+open class MutableValue(@Volatile override var value: Any?) : ValueHolder
 
 class MutableFloatValue(value: Float) : MutableValue(value) {
     fun setFloat(value: Float) {
@@ -25,6 +25,9 @@ object FrameClock {
 }
 
 object Snapshots {
+    @JvmStatic
+    fun newMutableState(value: Any?): MutableValue = MutableValue(value)
+
     @JvmStatic
     fun frameClock(context: CoroutineContext) = FrameClock
 

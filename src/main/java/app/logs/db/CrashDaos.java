@@ -5,7 +5,7 @@ import storage.Database;
 /**
  * The DAO here is built with no kind.
  */
-public final class CrashDaos {
+public final class CrashDaos implements dao.CrashDao {
     public final DaoBinder crashDao;
     public final Database __db;
 
@@ -13,5 +13,10 @@ public final class CrashDaos {
         super();
         this.__db = database;
         this.crashDao = new DaoBinder();
+    }
+
+    @Override
+    public Database getDb() {
+        return __db;
     }
 }

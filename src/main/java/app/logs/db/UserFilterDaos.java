@@ -5,7 +5,7 @@ import storage.Database;
 /**
  * Kinds 3 and 4 select the UserFilter delete and the UserFilter update in EntityWriter.
  */
-public final class UserFilterDaos {
+public final class UserFilterDaos implements dao.FilterDao {
     public final EntityWriter userFilterDeleter;
     public final DaoBinder userFilterBinder;
     public final EntityWriter userFilterWriter;
@@ -17,5 +17,10 @@ public final class UserFilterDaos {
         this.userFilterBinder = new DaoBinder(3, this);
         this.userFilterWriter = new EntityWriter(3);
         this.userFilterDeleter = new EntityWriter(4, this);
+    }
+
+    @Override
+    public Database getDb() {
+        return __db;
     }
 }

@@ -12,7 +12,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.WindowInsetsController
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.widget.ActionMenuView
+import widget.ActionMenuView
 import androidx.lifecycle.g0_2
 import cache.CacheSource
 import collect.ArrayCopies
@@ -28,8 +28,8 @@ import dao.FilterDao
 import dao.RangeQuery
 import dao.RecordDao
 import dbutil.DbCalls
-import domain.CrashSummary
-import domain.FilterModel
+import data.entity.DisabledAppEntity as CrashSummary
+import data.entity.UserFilterEntity as FilterModel
 import emoji.EmojiLoader
 import emojistate.FixedState
 import emojistate.InitCallback
@@ -38,9 +38,9 @@ import encoding.FileEncoder
 import engine.DecodeFactory
 import engine.JobFactory
 import engine.JobListener
-import entities.CrashEntity
-import entities.FilterEntity
-import entities.RecordEntity
+import data.entity.DisabledAppEntity as CrashEntity
+import data.entity.UserFilterEntity as FilterEntity
+import data.entity.LogRecordingEntity as RecordEntity
 import events.EventHolder
 import executors.TaskExecutor
 import helpers.ContextBox
@@ -58,7 +58,7 @@ import loaders.Loader
 import loaders.LoaderFactory
 import loaders.LoaderSource
 import loaders.ModelCache
-import logmodel.LogLine
+import logs.LogLine
 import logviewer.LogsViewModel
 import mapping.RecordMapper
 import menu.CascadingPopup
@@ -226,7 +226,7 @@ class ContentWrapper : InsetsListener, DatabaseDriver, InstanceFactory, HoverLis
         val row = DbCalls.performSuspending(StringQuery(str, 4), dao.db, true, false) as CrashEntity?
         if (row != null) {
             // Note the argument order: secondary is passed first and primary second.
-            return CrashSummary(row.secondary, row.primary)
+            return CrashSummary(row.id, row.packageName)
         }
         return null
     }

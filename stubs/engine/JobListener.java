@@ -1,0 +1,5 @@
+// Stands for Glide's EngineJobListener / EngineResource.ResourceListener (plain).
+package engine;
+
+public interface JobListener {
+}

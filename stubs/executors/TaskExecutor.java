@@ -1,0 +1,5 @@
+// Stands for com.bumptech.glide.load.engine.executor.GlideExecutor (plain).
+package executors;
+
+public interface TaskExecutor {
+}

@@ -1,0 +1,6 @@
+// Stands for Compose's PositionCalculator (plain).
+package layout;
+
+public interface PositionMapper {
+    long screenToLocal(long position);
+}

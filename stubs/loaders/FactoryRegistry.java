@@ -1,0 +1,5 @@
+// Stands for com.bumptech.glide.load.model.MultiModelLoaderFactory (plain).
+package loaders;
+
+public class FactoryRegistry {
+}

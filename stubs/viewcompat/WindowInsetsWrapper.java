@@ -1,0 +1,5 @@
+// Stands for androidx.core.view.WindowInsetsCompat (plain).
+package viewcompat;
+
+public class WindowInsetsWrapper {
+}
