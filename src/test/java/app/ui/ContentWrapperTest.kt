@@ -8,10 +8,18 @@ import data.entity.DisabledAppEntity
 import data.entity.LogRecordingEntity
 import data.entity.UserFilterEntity
 import java.io.File
+import logs.LogLine
+import logviewer.LogsViewModel
+import menu.MenuModel
+import org.robolectric.fakes.RoboMenuItem
+import screens.ActivityFragment
+import shared.Handle
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,5 +64,18 @@ class ContentWrapperTest {
         val apps = ContentWrapper(0, database.crashDaos())
         assertEquals(DisabledAppEntity(1, "com.app"), apps.findByKey("com.app"))
         assertNull(apps.findByKey("com.other"))
+    }
+
+    @Test
+    fun logLineMenuSendsTheLineForItsItem() {
+        val viewModel = LogsViewModel()
+        val menu = ContentWrapper(0, Handle(ActivityFragment().also { it.viewModel = viewModel }))
+        assertFalse(menu.onMenuItemSelected(MenuModel(), RoboMenuItem(com.f0x1d.zenbelix.R.id.copy_item)))
+        val line = LogLine("1000", "1", "2", "com.app", LogLevel.INFO, "Tag", "text")
+        viewModel.current = line
+        assertTrue(menu.onMenuItemSelected(MenuModel(), RoboMenuItem(com.f0x1d.zenbelix.R.id.copy_item)))
+        assertEquals(line, viewModel.copyRequests.lines.tryReceive().getOrNull())
+        assertNull(viewModel.selectRequests.lines.tryReceive().getOrNull())
+        assertFalse(menu.onMenuItemSelected(MenuModel(), RoboMenuItem(1)))
     }
 }
