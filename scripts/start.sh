@@ -4,5 +4,6 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -q -B test-compile dependency:build-classpath -Dmdep.outputFile=target/test-classpath.txt </dev/null >&2
+# The libraries come first: a stand-in package named `fonts` would hide the native runtime's fonts/.
 exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false \
-    -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" com.f0x1d.zenbelix.Launcher
+    -cp "$(cat target/test-classpath.txt):target/test-classes:target/classes" com.f0x1d.zenbelix.Launcher
