@@ -11,4 +11,8 @@ public final class Strings {
     public static String concat(String prefix, int value) {
         return prefix + value;
     }
+
+    public static byte[] toBytes(String text) {
+        return kotlin.text.StringsKt.encodeToByteArray(text);
+    }
 }

@@ -1,7 +1,7 @@
 // Stands for a class R8 merged from several libraries; here OkHttp's
 // okhttp3.internal.tls.CertificateChainCleaner, whose clean(chain, hostname) is m(hostname, chain),
 // Room's getColumnIndexOrThrow (G) and SQLiteStatementUtil.getColumnIndex (o), kotlin's
-// createFailure (t), Compose's DisposableEffect(key1, key2, key3) (f), which on the plain Compose
+// createFailure (t) and throwOnFailure (e0), Compose's DisposableEffect(key1, key2, key3) (f), which on the plain Compose
 // stand-in starts the effect at once, and Compose's Android typeface style of a weight and style (D).
 package com.bumptech.glide;
 
@@ -23,6 +23,10 @@ public abstract class d_2 extends CertificateChainCleaner {
 
     public static Object t(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static void e0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     public static int D(f3.v_2 weight, int style) {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import transfer.TransferInfo;
+import pointer.PointerChange;
 
 /**
  * Receives the stages and byte progress of a transfer.
@@ -8,7 +8,7 @@ import transfer.TransferInfo;
 public interface ProgressCallback {
     void onBegin();
 
-    void onProgress(long bytes, TransferInfo info);
+    void onProgress(long bytes, PointerChange info);
 
     void onDone();
 

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 import android.net.Uri;
 
-import apps.AppInfo;
+import app.model.AppInfo;
 import core.UnitResult;
 import app.info.CrashReporter;
 import app.info.StatusHolder;
@@ -13,11 +13,11 @@ import files.FileText;
 import fn.BiInvoker;
 import fn.Invoker;
 import jobs.WatcherJob;
-import logs.LogEntry;
+import entries.LogEntry;
 import resumption.Resumable;
 import scope.Launcher;
 import scope.TaskScope;
-import storage.DocumentWriter;
+import export.UriWriter;
 import tasks.SuspendBlock;
 import text.Strings;
 import util.Closeables;
@@ -55,8 +55,8 @@ public final class ContentCoroutine extends SuspendBlock implements BiInvoker
    @Override
    public final Object invoke( Object scope, Object completion ) {
       int currentKind = kind;
-      TaskScope taskScope = (TaskScope) scope;
-      Resumable continuation = (Resumable) completion;
+      TaskScope taskScope = TaskScope.of(scope);
+      Resumable continuation = Resumable.of((kotlin.coroutines.Continuation) completion);
       // Kinds 1, 2, 3 and 6 discard the value resume returns and report unit; kinds 0, 4 and 5
       // pass it through, for example the byte count of kind 4 or the file of kind 5.
       switch ( currentKind ) {
@@ -64,19 +64,19 @@ public final class ContentCoroutine extends SuspendBlock implements BiInvoker
             return ((ContentCoroutine) create(taskScope, continuation)).resume( UnitResult.INSTANCE );
          case 1: {
             ContentCoroutine coroutine = (ContentCoroutine) create(taskScope, continuation);
-            UnitResult unit = UnitResult.INSTANCE;
+            Object unit = UnitResult.INSTANCE;
             coroutine.resume( unit );
             return unit;
          }
          case 2: {
             ContentCoroutine coroutine = (ContentCoroutine) create(taskScope, continuation);
-            UnitResult unit = UnitResult.INSTANCE;
+            Object unit = UnitResult.INSTANCE;
             coroutine.resume( unit );
             return unit;
          }
          case 3: {
             ContentCoroutine coroutine = (ContentCoroutine) create(taskScope, continuation);
-            UnitResult unit = UnitResult.INSTANCE;
+            Object unit = UnitResult.INSTANCE;
             coroutine.resume( unit );
             return unit;
          }
@@ -86,7 +86,7 @@ public final class ContentCoroutine extends SuspendBlock implements BiInvoker
             return ((ContentCoroutine) create(taskScope, continuation)).resume( UnitResult.INSTANCE );
          default: {
             ContentCoroutine coroutine = (ContentCoroutine) create(taskScope, continuation);
-            UnitResult unit = UnitResult.INSTANCE;
+            Object unit = UnitResult.INSTANCE;
             coroutine.resume( unit );
             return unit;
          }
@@ -104,11 +104,11 @@ public final class ContentCoroutine extends SuspendBlock implements BiInvoker
             return coroutine;
          }
          case 1:
-            return new ContentCoroutine( (DocumentWriter) holder, (Uri) first, (File) second, completion, 1 );
+            return new ContentCoroutine( (UriWriter) holder, (Uri) first, (File) second, completion, 1 );
          case 2:
-            return new ContentCoroutine( (DocumentWriter) holder, (Uri) first, (String) second, completion, 2 );
+            return new ContentCoroutine( (UriWriter) holder, (Uri) first, (String) second, completion, 2 );
          case 3:
-            return new ContentCoroutine( (DocumentWriter) holder, (Uri) first, (Invoker) second, completion, 3 );
+            return new ContentCoroutine( (UriWriter) holder, (Uri) first, (Invoker) second, completion, 3 );
          case 4: {
             ContentCoroutine coroutine = new ContentCoroutine( (InputStream) first, (OutputStream) second, completion, 4 );
             coroutine.holder = scope;
@@ -141,7 +141,7 @@ public final class ContentCoroutine extends SuspendBlock implements BiInvoker
             }
             case 1: {
                com.bumptech.glide.d_2.e0( result );
-               OutputStream stream = ((Context) ((DocumentWriter) holder).context).getContentResolver()
+               OutputStream stream = ((Context) ((UriWriter) holder).context).getContentResolver()
                      .openOutputStream((Uri) first);
                // A null stream from the content resolver is skipped and still counts as success.
                if ( stream != null ) {
@@ -173,7 +173,7 @@ public final class ContentCoroutine extends SuspendBlock implements BiInvoker
             }
             case 2: {
                com.bumptech.glide.d_2.e0( result );
-               OutputStream stream = ((Context) ((DocumentWriter) holder).context).getContentResolver()
+               OutputStream stream = ((Context) ((UriWriter) holder).context).getContentResolver()
                      .openOutputStream((Uri) first);
                if ( stream != null ) {
                   String content = (String) second;
@@ -194,7 +194,7 @@ public final class ContentCoroutine extends SuspendBlock implements BiInvoker
             }
             case 3: {
                com.bumptech.glide.d_2.e0( result );
-               OutputStream stream = ((Context) ((DocumentWriter) holder).context).getContentResolver()
+               OutputStream stream = ((Context) ((UriWriter) holder).context).getContentResolver()
                      .openOutputStream((Uri) first);
                if ( stream != null ) {
                   Invoker writer = (Invoker) second;
@@ -260,7 +260,7 @@ public final class ContentCoroutine extends SuspendBlock implements BiInvoker
                TaskScope taskScope = (TaskScope) holder;
                com.bumptech.glide.d_2.e0( result );
                StatusHolder status = (StatusHolder) first;
-               Iterable watchers = (Iterable) status.watchers;
+               Iterable watchers = (Iterable) status.sources;
                LogEntry entry = (LogEntry) second;
                int index = 0;
                // Each watcher gets its own job tagged with its position in the list, starting from

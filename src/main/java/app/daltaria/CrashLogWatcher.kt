@@ -2,9 +2,12 @@ package app.daltaria
 
 import app.cache.work.ReportHost
 import app.info.CrashReporter
-import logcat.LogEntry
-import report.AppInfo
-import report.ErrorType
+import data.entity.CrashType as ErrorType
+import entities.CrashEntity as AppInfo
+import entries.LogEntry
+
+private val LogEntry.message get() = content
+private val LogEntry.key get() = pid
 
 /**
  * Groups logcat lines into one crash capture and hands it to the reporter. kind 0 watches for
@@ -71,7 +74,7 @@ class CrashLogWatcher(
             // The first entry is the earliest one after the sort, so the report carries the time
             // the crash started.
             val timestamp = entries.firstOrNull()?.time ?: System.currentTimeMillis()
-            val appInfo = AppInfo(0L, appName, packageName, errorType, timestamp, null, null)
+            val appInfo = AppInfo(0L, packageName, appName, errorType, timestamp, null, null)
             reporter.report(appInfo, entries.toList())
         }
         // Runs even when nothing was captured, so the watcher always goes back to waiting for a

@@ -1,0 +1,10 @@
+// Stands for kotlin.io.FilesKt (writeText in UTF-8).
+package files;
+
+import java.io.File;
+
+public final class FileText {
+   public static void write(File file, String text) {
+      kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+   }
+}
