@@ -1,0 +1,4 @@
+// Stands for androidx.compose.runtime.State (the same as state.ValueHolder).
+package state
+
+interface ValueState : ValueHolder

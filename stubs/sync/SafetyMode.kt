@@ -1,0 +1,4 @@
+// Stands for kotlin.LazyThreadSafetyMode.
+package sync
+
+typealias SafetyMode = LazyThreadSafetyMode
