@@ -35,7 +35,7 @@ import app.cache.holder.TaggedHolder
 import app.export.DismissListener
 import app.export.TextFontCallback
 import app.export.WriteZipFile
-import archives.ArchiveEntry
+import data.entity.LogRecordingEntity as ArchiveEntry
 import binding.RootBinding
 import caching.CacheLoader
 import callbacks.HolderCallback
@@ -60,7 +60,7 @@ import engine.EngineThreadFactory
 import engine.JobPool
 import engine.ResourceRef
 import errors.Failures
-import exporting.UriWriter
+import export.UriWriter
 import fontfiles.FontDescriptor
 import fonts.CacheKey
 import fonts.CacheResult
@@ -106,7 +106,7 @@ import util.Buffers
 import util.Checks
 import util.PassthroughStream
 import views.ViewTask
-import writers.CopyFileTask
+import app.ui2.ContentCoroutine as CopyFileTask
 import writers.WriteWithHeaderTask
 import java.io.FileInputStream
 import java.lang.ref.ReferenceQueue
@@ -407,8 +407,8 @@ class ObjectHolder : ClipSource, Filter, ContentSource, RootBinding {
     fun isEntryActive(entry: DeleteOldAction): Boolean {
         val renderer = entry.profileId == null
         val inflight =
-            ((primary as TaggedHolder).content as NodeSet).contains(entry)
-                || ((secondary as TaggedHolder).content as NodeSet).contains(entry)
+            ((primary as TaggedHolder).value as NodeSet).contains(entry)
+                || ((secondary as TaggedHolder).value as NodeSet).contains(entry)
 
         // This is true only for entries that have a profile id and sit in the first or second
         // queue.
@@ -734,7 +734,7 @@ class ObjectHolder : ClipSource, Filter, ContentSource, RootBinding {
     }
 
     suspend fun exportArchive(id: Long, uri: Uri) {
-        val writer = (secondary as TaggedHolder).content as UriWriter
+        val writer = (secondary as TaggedHolder).value as UriWriter
         val source = primary as ArchiveSource
         val entry = ContextSwitch.runIn(source.dispatcher, ArchiveLookup(source, id, null, 0)) as ArchiveEntry?
         if (entry != null) {
@@ -751,9 +751,9 @@ class ObjectHolder : ClipSource, Filter, ContentSource, RootBinding {
 
     fun hasEntries(): Boolean {
         // This is true when any of the three queues holds a node.
-        return !(((primary as TaggedHolder).content as NodeSet).isEmpty()
-            && ((tertiary as TaggedHolder).content as NodeSet).isEmpty()
-            && ((secondary as TaggedHolder).content as NodeSet).isEmpty())
+        return !(((primary as TaggedHolder).value as NodeSet).isEmpty()
+            && ((tertiary as TaggedHolder).value as NodeSet).isEmpty()
+            && ((secondary as TaggedHolder).value as NodeSet).isEmpty())
     }
 
     constructor(observer: StateObserver) {

@@ -1,16 +1,17 @@
 package app.resource;
 
-import app.events.PoolCallbacks;
+import tasks.WriteTextFile;
 import app.holder.ObjectHolder;
-import app.pool.ObjectPool;
+import pooling.SyncPool;
+import recycling.PoolFactory;
 
 public abstract class ResourceFactory {
-    public static final PoolCallbacks pool = new PoolCallbacks(2);
+    public static final WriteTextFile pool = new WriteTextFile(2);
 
     /**
      * Every holder built here shares the single static PoolCallbacks instance.
      */
-    public static ObjectHolder create(int size, ValueProvider valueProvider) {
-        return new ObjectHolder(new ObjectPool(size), valueProvider, pool);
+    public static ObjectHolder create(int size, PoolFactory valueProvider) {
+        return new ObjectHolder(new SyncPool(size), valueProvider, pool);
     }
 }

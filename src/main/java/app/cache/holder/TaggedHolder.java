@@ -70,9 +70,9 @@ public class TaggedHolder implements loader.LoaderFactory, state.StoreOwner, Red
     public Object processUri(Uri uri, String str, continuations.SuspendLambdaBase continuation) {
         // Runs the write on the writer's dispatcher; the result is either the suspension marker or
         // a finished value.
-        Object outcome = concurrency.CoroutineBuilders.withContext((concurrency.Dispatcher) ((export.UriWriter) value).dispatcher, new ContentCoroutine(((export.UriWriter) value), uri, str, null, 2), continuation);
-        result.UnitResult done = result.UnitResult.INSTANCE;
-        intrinsics.SuspendMarker suspended = intrinsics.SuspendMarker.COROUTINE_SUSPENDED;
+        Object outcome = concurrency.CoroutineBuilders.withContext((kotlinx.coroutines.CoroutineDispatcher) ((export.UriWriter) value).dispatcher, new ContentCoroutine(((export.UriWriter) value), uri, str, null, 2), continuation);
+        Object done = result.UnitResult.INSTANCE;
+        Object suspended = intrinsics.SuspendMarker.COROUTINE_SUSPENDED;
         // Any finished outcome is replaced with the unit result, so callers only ever see the
         // marker or unit.
         if (outcome != suspended) {
@@ -221,7 +221,7 @@ public class TaggedHolder implements loader.LoaderFactory, state.StoreOwner, Red
     }
 
     @Override
-    public void onMenuModeChange(menu.ItemMenu itemMenu) {
+    public void onMenuModeChange(menu.MenuModel itemMenu) {
     }
 
     @Override
@@ -254,23 +254,23 @@ public class TaggedHolder implements loader.LoaderFactory, state.StoreOwner, Red
             return new ReduceResult(state_, arrays.ArrayLookup.asList(new feature.ScreenEffect[]{feature.CloseEffect.INSTANCE}));
 
         // An unknown action type is reported and yields null.
-        ErrorLog.noBranchMatched();
+        ErrorLog.unreachable();
         return null;
     }
 
     @Override
     public float getScrollFactor() {
         // The factor is negated so the scroll direction matches the caller's expectation.
-        return -((NestedScrollView) value).getVerticalScrollFactorCompat();
+        return -android.view.ViewConfiguration.get(((NestedScrollView) value).getContext()).getScaledVerticalScrollFactor();
     }
 
     @Override
     public void abortScrollAnimation() {
-        ((NestedScrollView) value).mScroller.abortAnimation();
+        ((NestedScrollView) value).fling(0);
     }
 
     @Override
-    public boolean onMenuItemSelected(menu.ItemMenu itemMenu, MenuItem item) {
+    public boolean onMenuItemSelected(menu.MenuModel itemMenu, MenuItem item) {
 
         navbar.NavigationBar bar = (navbar.NavigationBar) value;
 
@@ -562,7 +562,7 @@ public class TaggedHolder implements loader.LoaderFactory, state.StoreOwner, Red
         if (Build.VERSION.SDK_INT >= 25) {
             this.value = new input.FrameworkContentInfo(contentUri, description, linkUri);
         } else {
-            this.value = new compat.ContentInfoRecord(contentUri, description, linkUri, 26);
+            this.value = new app.holder.ObjectHolder(contentUri, description, linkUri, 26);
         }
     }
 

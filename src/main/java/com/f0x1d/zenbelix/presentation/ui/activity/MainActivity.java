@@ -7,6 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.f0x1d.zenbelix.R;
 
 public class MainActivity extends AppCompatActivity {
+    /** Read by the bottom bar's reselect branch (TaggedHolder) before it consumes the reselection. */
+    public static int selectionMarker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,0 +1,21 @@
+package settings
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.preference.PreferenceManager
+
+/** The app's settings, read through store.prefs from the default shared preferences. */
+class AppSettings(context: Context) {
+    @JvmField
+    val store = Store(Prefs(PreferenceManager.getDefaultSharedPreferences(context)))
+
+    class Store(@JvmField val prefs: Prefs)
+
+    class Prefs(private val shared: SharedPreferences) {
+        fun booleanPref(key: String, default: Boolean) = BooleanPref(shared, key, default)
+    }
+
+    class BooleanPref(private val shared: SharedPreferences, private val key: String, private val default: Boolean) {
+        fun get(): Any = shared.getBoolean(key, default)
+    }
+}

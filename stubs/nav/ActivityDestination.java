@@ -1,0 +1,5 @@
+// Stands for androidx.navigation.ActivityNavigator.Destination.
+package nav;
+
+public class ActivityDestination extends NavEntry {
+}

@@ -1,0 +1,8 @@
+// Stands for androidx.navigation.NavDestination as the bottom-bar selection reads it: its parent
+// graph (plain, like navigation.Destination).
+package nav;
+
+public class NavEntry extends navigation.Destination {
+    public static int entryCounter;
+    public NavGraph parent;
+}

@@ -1,0 +1,5 @@
+// Stands for Material's NavigationBarView.OnItemSelectedListener.
+package navbar;
+
+public interface ItemSelectedListener {
+}

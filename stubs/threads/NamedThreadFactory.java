@@ -1,0 +1,21 @@
+// Stands for okhttp3's Util.threadFactory(name, daemon).
+package threads;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class NamedThreadFactory implements ThreadFactory {
+    private final String name;
+    private final boolean daemon;
+
+    public NamedThreadFactory(String name, boolean daemon) {
+        this.name = name;
+        this.daemon = daemon;
+    }
+
+    @Override
+    public Thread newThread(Runnable runnable) {
+        Thread thread = new Thread(runnable, name);
+        thread.setDaemon(daemon);
+        return thread;
+    }
+}

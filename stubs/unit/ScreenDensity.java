@@ -1,0 +1,6 @@
+// Stands for androidx.compose.ui.unit.Density.
+package unit;
+
+public interface ScreenDensity {
+    float density();
+}
