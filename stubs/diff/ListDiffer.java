@@ -1,5 +1,5 @@
 // Stands for androidx.recyclerview.widget.AsyncListDiffer's diff run (plain: the old and new
-// lists and the config whose holder keeps the item callback).
+// lists, and its config, AsyncDifferConfig, whose holder keeps the item callback).
 package diff;
 
 import java.util.List;
@@ -11,14 +11,21 @@ public final class ListDiffer {
     public ListDiffer(List<?> oldItems, List<?> newItems, ItemCallback itemCallback) {
         this.oldItems = oldItems;
         this.newItems = newItems;
-        this.config = new Config(itemCallback);
+        this.config = new Config(new Holder(itemCallback));
     }
 
     public static final class Config {
-        public final Config holder = this;
+        public final Holder holder;
+
+        Config(Holder holder) {
+            this.holder = holder;
+        }
+    }
+
+    public static final class Holder {
         public final ItemCallback itemCallback;
 
-        Config(ItemCallback itemCallback) {
+        Holder(ItemCallback itemCallback) {
             this.itemCallback = itemCallback;
         }
     }

@@ -19,7 +19,6 @@ public final class p_2 implements Runnable {
     @Override
     public void run() {
         ObjectHolder holder = (ObjectHolder) target;
-        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
         while (!Thread.currentThread().isInterrupted()) {
             try {
                 holder.onResourceReleased((ResourceRef) ((ReferenceQueue<?>) holder.secondary).remove());

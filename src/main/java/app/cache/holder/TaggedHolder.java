@@ -261,7 +261,7 @@ public class TaggedHolder implements loader.LoaderFactory, state.StoreOwner, Red
     @Override
     public float getScrollFactor() {
         // The factor is negated so the scroll direction matches the caller's expectation.
-        return -android.view.ViewConfiguration.get(((NestedScrollView) value).getContext()).getScaledVerticalScrollFactor();
+        return -androidx.core.view.ViewConfigurationCompat.getScaledVerticalScrollFactor(android.view.ViewConfiguration.get(((NestedScrollView) value).getContext()), ((NestedScrollView) value).getContext());
     }
 
     @Override
