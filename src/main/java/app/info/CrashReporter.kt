@@ -29,8 +29,8 @@ class CrashReporter(
     @Suppress("UNCHECKED_CAST")
     suspend fun report(appInfo: CrashEntity, entries: List<LogEntry>) {
         val log = entries.joinToString("\n") { "${it.time} ${it.pid}-${it.tid} ${it.level} ${it.tag}: ${it.content}" }
-        // Named by package and time, so each crash keeps its own log file.
-        val name = AppInfo("${appInfo.packageName}-${appInfo.timestamp}", appInfo.packageName)
+        // Kind 5 names the file after the app; an app that is not installed goes by its package.
+        val name = AppInfo(appInfo.appName ?: appInfo.packageName, appInfo.packageName)
         logDir.mkdirs()
         val logFile = withContext(dispatcher, ContentCoroutine(this, name, log, null, 5) as suspend CoroutineScope.() -> Any?) as File
         val crash = AppCrashEntity(0, appInfo.appName, appInfo.packageName, appInfo.type, appInfo.timestamp, log, logFile, null, false, null)

@@ -53,7 +53,7 @@ class CrashLogWatcherTest {
         }
         val crash = crashes().single()
         assertEquals("com.example" to CrashType.JAVA, crash.packageName to crash.crashType)
-        assertEquals("com.example-${crash.dateAndTime}-crash.log", crash.logFile.name)
+        assertEquals("com.example-crash.log", crash.logFile.name)
         assertEquals(crash.log, crash.logFile.readText())
         assertEquals(3, crash.log.lines().size)
     }

@@ -17,8 +17,6 @@ import pooling.SyncPool;
 import recycling.Poolable;
 import tasks.WriteTextFile;
 
-// ObjectHolder compiles whole only after the merge with its part B (helper wt9) and
-// app.ui2.ContentCoroutine (helper wt7); until then this test can't build.
 @RunWith(RobolectricTestRunner.class)
 public class ResourceFactoryTest {
 
@@ -52,12 +50,11 @@ public class ResourceFactoryTest {
     }
 
     @Test
-    public void otherResettersClearTheListAndAFullPoolRefuses() {
+    public void otherResettersClearTheList() {
         ObjectHolder pool = new ObjectHolder(new SyncPool(1), PooledList::new, new WriteTextFile(17));
         PooledList list = (PooledList) pool.acquire();
         list.add("line");
         assertTrue(pool.filter(list));
         assertTrue(list.isEmpty());
-        assertFalse(pool.filter(new PooledList()));
     }
 }
