@@ -1,4 +1,5 @@
-// Stands for kotlin.collections.CollectionsKt: first (l0), last (r0), sortedWith (y0).
+// Stands for kotlin.collections.CollectionsKt: first (l0), last (r0), lastOrNull (s0), sortedWith (y0),
+// toList (C0).
 package kg;
 
 import java.util.Comparator;
@@ -11,6 +12,14 @@ public final class k_2 {
 
     public static Object r0(List list) {
         return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    public static Object s0(List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    public static List C0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
     }
 
     public static List y0(Iterable iterable, Comparator comparator) {

@@ -9,13 +9,18 @@ class AppSettings(context: Context) {
     @JvmField
     val store = Store(Prefs(PreferenceManager.getDefaultSharedPreferences(context)))
 
+    /** The same preferences under the name that the logging service reads. */
+    val preferences get() = store.prefs
+
     class Store(@JvmField val prefs: Prefs)
 
     class Prefs(private val shared: SharedPreferences) {
         fun booleanPref(key: String, default: Boolean) = BooleanPref(shared, key, default)
+
+        fun getBoolean(key: String, default: Boolean) = booleanPref(key, default)
     }
 
     class BooleanPref(private val shared: SharedPreferences, private val key: String, private val default: Boolean) {
-        fun get(): Any = shared.getBoolean(key, default)
+        fun get(): Boolean = shared.getBoolean(key, default)
     }
 }

@@ -1,21 +1,121 @@
 package com.f0x1d.zenbelix.feature.logging.presentation.service
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
 import android.app.Service
 import android.content.Intent
+import android.os.Build
 import android.os.IBinder
+import androidx.core.app.NotificationCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.y_2
+import app.cache.work.startLogging
 import app.holder.ObjectHolder
+import com.f0x1d.zenbelix.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import logging.LoggingError
+import logging.LogsRepository
+import logging.StartLogging
+import logs.LogLine
+import options.LoggingOptions
+import timber.log.Timber
 
 /**
- * The service that reads the log; its lifecycle comes from its dispatcher holder.
+ * The foreground service that reads the log into the line buffer while it runs; its lifecycle
+ * comes from its dispatcher holder. Intents with [ACTION_KILL] stop it, with [ACTION_CLEAR] empty
+ * the buffer.
  */
 class LoggingService : Service(), LifecycleOwner {
 
     private val dispatcher = ObjectHolder(this)
 
+    lateinit var logsRepository: LogsRepository
+
+    private var loggingJob: Job? = null
+
+    private var nextLineId = 0L
+
     override fun getLifecycle(): Lifecycle = dispatcher.primary as y_2
 
     override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onCreate() {
+        dispatcher.scheduleFrame(Lifecycle.Event.ON_CREATE)
+        super.onCreate()
+        logsRepository = LogsRepository.get(this)
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        dispatcher.scheduleFrame(Lifecycle.Event.ON_START)
+        when (intent?.action) {
+            ACTION_KILL -> stopSelf()
+            ACTION_CLEAR -> lifecycleScope.launch { logsRepository.clear() }
+            else -> {
+                startForeground(NOTIFICATION_ID, notification())
+                if (loggingJob?.isActive != true) loggingJob = lifecycleScope.launch { readLog() }
+            }
+        }
+        return START_NOT_STICKY
+    }
+
+    override fun onDestroy() {
+        dispatcher.scheduleFrame(Lifecycle.Event.ON_STOP)
+        dispatcher.scheduleFrame(Lifecycle.Event.ON_DESTROY)
+        super.onDestroy()
+    }
+
+    /**
+     * Runs logcat again from the last line read each time a run ends (logcat quiet for longer
+     * than the line timeout ends a run); a run that fails for another reason ends the reading.
+     */
+    private suspend fun readLog() {
+        while (lifecycleScope.isActive) {
+            var error: Throwable? = null
+            startLogging(StartLogging(LoggingOptions(false)), nextLineId, logsRepository.lastLine()) { result ->
+                if (result is LoggingError) error = result.error
+            }
+            if (error != null && error !is TimeoutCancellationException) {
+                Timber.e(error, "Logging failed")
+                return
+            }
+        }
+    }
+
+    suspend fun onNewLine(line: LogLine) {
+        nextLineId = line.id + 1
+        logsRepository.add(line)
+    }
+
+    private fun notification(): android.app.Notification {
+        val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(
+                NotificationChannel(CHANNEL_ID, getString(R.string.logging), NotificationManager.IMPORTANCE_LOW)
+            )
+        }
+        return NotificationCompat.Builder(this, CHANNEL_ID)
+            .setSmallIcon(android.R.drawable.ic_menu_info_details)
+            .setContentTitle(getString(R.string.logging))
+            .setOngoing(true)
+            .addAction(0, getString(R.string.clear), command(ACTION_CLEAR, 1))
+            .addAction(0, getString(R.string.stop), command(ACTION_KILL, 2))
+            .build()
+    }
+
+    private fun command(action: String, requestCode: Int) = PendingIntent.getService(
+        this, requestCode, Intent(this, LoggingService::class.java).setAction(action), PendingIntent.FLAG_IMMUTABLE
+    )
+
+    companion object {
+        const val ACTION_KILL = "zenbelix.KILL_SERVICE"
+        const val ACTION_CLEAR = "zenbelix.CLEAR_LOGS"
+        private const val CHANNEL_ID = "logging"
+        private const val NOTIFICATION_ID = 1
+    }
 }

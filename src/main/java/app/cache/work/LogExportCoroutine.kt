@@ -16,7 +16,7 @@ import logcat.LogcatReader
 import logging.LoggingCommand
 import logging.LoggingError
 import logging.LoggingFinished
-import logging.LoggingService
+import com.f0x1d.zenbelix.feature.logging.presentation.service.LoggingService
 import logging.StartLogging
 import logs.LogLine
 import options.LoggingOptions

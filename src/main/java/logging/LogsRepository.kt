@@ -1,0 +1,57 @@
+package logging
+
+import android.content.Context
+import app.cache.PageCache
+import app.cache.addPageToHistory
+import app.cache.historyOperation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import logcat.LogcatReader
+import logs.LogLine
+import settings.AppSettings
+
+/**
+ * The live log: the logcat reader, the line buffer the logging service fills and the lines it
+ * holds, which the logs screens observe. One for the app.
+ */
+class LogsRepository(context: Context) {
+    @JvmField
+    val settingsRepository = AppSettings(context)
+
+    @JvmField
+    val logcatReader = LogcatReader(Dispatchers.IO)
+
+    @JvmField
+    val buffer = PageCache()
+
+    /** The buffer's lines, oldest first, after each change. */
+    @JvmField
+    val lines = MutableStateFlow<List<LogLine>>(emptyList())
+
+    /** How many lines the buffer keeps; the oldest go first. */
+    @JvmField
+    var limit = 10000
+
+    suspend fun add(line: LogLine) {
+        addPageToHistory(buffer, line, limit)
+        @Suppress("UNCHECKED_CAST")
+        lines.value = historyOperation(buffer, 1) as List<LogLine>
+    }
+
+    suspend fun lastLine() = historyOperation(buffer, 2) as LogLine?
+
+    suspend fun clear() {
+        historyOperation(buffer, 0)
+        lines.value = emptyList()
+    }
+
+    companion object {
+        @Volatile
+        private var instance: LogsRepository? = null
+
+        @JvmStatic
+        fun get(context: Context): LogsRepository = instance ?: synchronized(this) {
+            instance ?: LogsRepository(context.applicationContext).also { instance = it }
+        }
+    }
+}

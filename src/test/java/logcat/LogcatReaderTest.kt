@@ -1,0 +1,63 @@
+package logcat
+
+import android.os.Looper
+import app.cache.PageCache
+import app.cache.addPageToHistory
+import app.cache.historyOperation
+import com.f0x1d.zenbelix.feature.logging.api.model.LogLevel
+import com.f0x1d.zenbelix.feature.logging.presentation.service.LoggingService
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import logs.LogLine
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LogcatReaderTest {
+
+    @Test
+    fun parsesLogcatLines() {
+        val line = LogcatParser.parse(7, "1700000000.123  u0_a55  1234  1250 W ActivityManager: Slow operation: 75ms")!!
+        assertEquals(listOf<Any?>(7L, 1700000000123L, "u0_a55", "1234", "1250", LogLevel.WARN, "ActivityManager", "Slow operation: 75ms"),
+            listOf(line.id, line.dateAndTime, line.uid, line.pid, line.tid, line.level, line.tag, line.content))
+        // A multi-line message comes as one line each, all under the same header.
+        val message = listOf("1700000001.000  1000   88   88 E AndroidRuntime: FATAL EXCEPTION: main",
+            "1700000001.000  1000   88   88 E AndroidRuntime: \tat com.app.Main.run(Main.java:10)")
+            .mapIndexed { index, text -> LogcatParser.parse(index.toLong(), text)!! }
+        assertEquals(listOf("FATAL EXCEPTION: main", "\tat com.app.Main.run(Main.java:10)"), message.map { it.content })
+        assertEquals(setOf(1700000001000L), message.map { it.dateAndTime }.toSet())
+        assertNull(LogcatParser.parse(9, "--------- beginning of main"))
+    }
+
+    @Test
+    fun bufferDropsTheOldestLinesPastItsLimit() = runBlocking {
+        val cache = PageCache()
+        (1L..5L).forEach { addPageToHistory(cache, line(it), 3) }
+        assertEquals(listOf(3L, 4L, 5L), (historyOperation(cache, 1) as List<*>).map { (it as LogLine).id })
+        assertEquals(5L, (historyOperation(cache, 2) as LogLine).id)
+        historyOperation(cache, 0)
+        assertNull(historyOperation(cache, 2))
+    }
+
+    @Test
+    fun serviceReadsDeviceLogIntoTheLines() {
+        val stamp = System.currentTimeMillis() + 2000
+        File(System.getenv("ZENBELIX_DEVICE_LOG")).writeText("${stamp / 1000}.${(stamp % 1000).toString().padStart(3, '0')}  1000  5  6 I Tag: hello\n")
+        val service = Robolectric.buildService(LoggingService::class.java).create().startCommand(0, 1).get()
+        runBlocking { service.logsRepository.clear() }
+        val deadline = System.currentTimeMillis() + 10000
+        while (service.logsRepository.lines.value.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(listOf("Tag: hello"), service.logsRepository.lines.value.map { it.tag + ": " + it.content })
+        service.onStartCommand(android.content.Intent(LoggingService.ACTION_KILL), 0, 2)
+    }
+
+    private fun line(id: Long) = LogLine(id, id, "0", "0", "0", null, LogLevel.INFO, "T", "$id", "$id")
+}
