@@ -3,4 +3,8 @@ package unit;
 
 public interface ScreenDensity {
     float density();
+
+    default float fontScale() {
+        return 1f;
+    }
 }

@@ -9,4 +9,15 @@ public final class ProvidedEntry {
         this.local = local;
         this.value = value;
     }
+
+    public boolean explicitNull;
+    public EqualityPolicy policy;
+    public boolean canOverride;
+
+    public ProvidedEntry(Object local, Object value, boolean explicitNull, EqualityPolicy policy, boolean canOverride) {
+        this(local, value);
+        this.explicitNull = explicitNull;
+        this.policy = policy;
+        this.canOverride = canOverride;
+    }
 }

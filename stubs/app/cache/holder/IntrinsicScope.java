@@ -1,0 +1,5 @@
+// Stands for androidx.compose.ui.layout.IntrinsicMeasureScope.
+package app.cache.holder;
+
+public interface IntrinsicScope {
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.compose.foundation.gestures.Orientation.
+package app.gestures;
+
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

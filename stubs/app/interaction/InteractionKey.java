@@ -1,0 +1,5 @@
+// Stands for androidx.compose.foundation.interaction.InteractionSource.
+package app.interaction;
+
+public interface InteractionKey {
+}

@@ -1,0 +1,5 @@
+// Stands for androidx.compose.runtime.saveable.SaverScope.
+package saving;
+
+public interface SaveScope {
+}
