@@ -7,4 +7,9 @@ public final class f_2 {
     public f_2(float i) {
         this.i = i;
     }
+
+    /** Dp's equals on the packed values. */
+    public static boolean b(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
 }

@@ -18,4 +18,23 @@ public final class TextLayout {
     public float getLineBottom(int line) {
         return layout.getLineBottom(line);
     }
+
+    public int lineEnd(int line) {
+        return layout.getLineEnd(line);
+    }
+
+    /** The x of offset; upstream at the start of a wrapped line, the end of the line before. */
+    public float primaryPosition(int offset, boolean upstream) {
+        int line = LineLookup.lineForOffset(layout, offset, upstream);
+        return line != layout.getLineForOffset(offset) ? lineEndX(line) : layout.getPrimaryHorizontal(offset);
+    }
+
+    public float secondaryPosition(int offset, boolean upstream) {
+        int line = LineLookup.lineForOffset(layout, offset, upstream);
+        return line != layout.getLineForOffset(offset) ? lineEndX(line) : layout.getSecondaryHorizontal(offset);
+    }
+
+    private float lineEndX(int line) {
+        return layout.getParagraphDirection(line) == Layout.DIR_LEFT_TO_RIGHT ? layout.getLineRight(line) : layout.getLineLeft(line);
+    }
 }

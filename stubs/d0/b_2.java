@@ -1,0 +1,5 @@
+// Stands for androidx.compose.foundation.interaction.DragInteraction.Start.
+package d0;
+
+public final class b_2 {
+}
