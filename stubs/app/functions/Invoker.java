@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.functions.Function1.
+package app.functions;
+
+public interface Invoker extends kotlin.jvm.functions.Function1 {
+}
