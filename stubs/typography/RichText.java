@@ -1,0 +1,10 @@
+// Stands for androidx.compose.ui.text.AnnotatedString: its text.
+package typography;
+
+public final class RichText {
+    public final String text;
+
+    public RichText(String text) {
+        this.text = text;
+    }
+}
