@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt (joinToString).
+// Stands for kotlin.collections.CollectionsKt (joinToString, firstOrNull).
 package collect;
 
 public final class ListUtils {
@@ -7,5 +7,9 @@ public final class ListUtils {
          kotlin.jvm.functions.Function1 transform, int defaults) {
       return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
             postfix == null ? "" : postfix, -1, "...", transform);
+   }
+
+   public static Object firstOrNull(java.util.List items) {
+      return kotlin.collections.CollectionsKt.firstOrNull(items);
    }
 }

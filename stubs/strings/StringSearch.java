@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt (contains, and indexOf/lastIndexOf in their default-argument
+// Stands for kotlin.text.StringsKt (contains, isBlank, and indexOf/lastIndexOf in their default-argument
 // form: bit 4 of the mask means ignoreCase was left at false).
 package strings;
 
@@ -15,5 +15,9 @@ public final class StringSearch {
 
     public static int lastIndexOf(CharSequence str, char c, int startIndex, int defaults) {
         return StringsKt.lastIndexOf(str, c, startIndex, false);
+    }
+
+    public static boolean isBlank(CharSequence str) {
+        return StringsKt.isBlank(str);
     }
 }

@@ -80,4 +80,7 @@ public abstract class AttrIds {
             2130969646, 2130969701, 2130969712, 2130969776, 2130969777, 2130969778, 2130969779, 2130969780, 2130969781,
             2130969782, 2130969814, 2130969815, 2130969816};
     public static final int[] attrsSlider = {16842804, 2130969068, 2130969069};
+    // Material's divider (color, end inset, start inset, thickness, last-item flag), from
+    // res/values/attrs_issue18.xml since Material 1.2.1 has none.
+    public static final int[] materialDivider = com.f0x1d.zenbelix.R.styleable.MaterialDivider;
 }

@@ -7,4 +7,8 @@ public final class StringFormat {
     public static int hashString(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    public static String withPrefix(Object value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -1,21 +1,21 @@
 package app.ui.sequence;
 
-import app.compose.changelist.TreeIteratorImpl;
+import android.view.ViewGroup;
 
 import java.util.Iterator;
 
 import markers.KMappedMarker;
 
 public final class ChildrenIterable implements Iterable, KMappedMarker {
-    public final ViewTreeNode source;
+    public final ViewGroup source;
 
-    public ChildrenIterable(ViewTreeNode source) {
+    public ChildrenIterable(ViewGroup source) {
         this.source = source;
     }
 
     @Override
     public final Iterator iterator() {
         // Each call creates a fresh iterator, so the children can be walked more than once.
-        return new TreeIteratorImpl(this.source);
+        return new ViewTreeIterator(2, this.source);
     }
 }

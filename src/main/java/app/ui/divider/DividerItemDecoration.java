@@ -16,9 +16,7 @@ import attrs.AttrIds;
 
 import com.f0x1d.zenbelix.R;
 
-import recycler.ItemAdapter;
 import recycler.ItemDecorationBase;
-import recycler.ItemHolder;
 
 import theme.WriteTextFile;
 
@@ -115,7 +113,7 @@ public final class DividerItemDecoration extends ItemDecorationBase {
             while (index < childCount) {
                 View view = recyclerView.getChildAt(index);
                 if (DividerItemDecoration.this.isDivider(view, recyclerView)) {
-                    recyclerView.getLayoutManager().getDecoratedBounds(view, this.tmpBounds);
+                    recyclerView.getLayoutManager().getDecoratedBoundsWithMargins(view, this.tmpBounds);
                     // Adding translationY makes the divider follow item animations. The line fills
                     // the bottom thickness pixels of the decorated bounds.
                     int bottom = Math.round(view.getTranslationY()) + this.tmpBounds.bottom;
@@ -153,7 +151,7 @@ public final class DividerItemDecoration extends ItemDecorationBase {
         while (index < childCount) {
             View view = recyclerView.getChildAt(index);
             if (DividerItemDecoration.this.isDivider(view, recyclerView)) {
-                recyclerView.getLayoutManager().getDecoratedBounds(view, this.tmpBounds);
+                recyclerView.getLayoutManager().getDecoratedBoundsWithMargins(view, this.tmpBounds);
                 int offset = Math.round(view.getTranslationX());
                 int left;
                 int right;
@@ -179,15 +177,8 @@ public final class DividerItemDecoration extends ItemDecorationBase {
     public final boolean isDivider(View view, RecyclerView recyclerView) {
         // Position stays -1 when the view has no holder or the holder has no owning RecyclerView.
         // Such views never get a divider.
-        ItemHolder holder = RecyclerView.K(view);
-        RecyclerView owner;
-        int position;
-        if (holder != null && (owner = holder.ownerRecyclerView) != null) {
-            position = owner.H(holder);
-        } else {
-            position = -1;
-        }
-        ItemAdapter adapter = recyclerView.getAdapter();
+        int position = recyclerView.getChildAdapterPosition(view);
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // With no adapter, no item counts as last.
         boolean isLast = adapter != null && position == adapter.getItemCount() - 1;
 
