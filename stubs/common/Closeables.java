@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt (createListBuilder, build).
+// Stands for kotlin.collections.CollectionsKt (createListBuilder, build, listOf).
 package common;
 
 import builders.StringList;
@@ -8,6 +8,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class Closeables {
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     public static StringList newListBuilder() {
         return new StringList(CollectionsKt.createListBuilder());
     }

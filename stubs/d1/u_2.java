@@ -1,5 +1,5 @@
 // Stands for androidx.compose.runtime's static helpers: updateChangedFlags (E), Updater.set (B, t),
-// Updater.init (x), mutableStateOf (v).
+// Updater.init (x), mutableStateOf (v), monotonicFrameClock (s).
 package d1;
 
 import android.os.Handler;
@@ -15,6 +15,11 @@ import r2.a_2;
 import xg.p_2;
 
 public final class u_2 {
+    /** monotonicFrameClock of a context: the stand-in's frame clock. */
+    public static FrameClock s(kotlin.coroutines.CoroutineContext context) {
+        return FrameClock.INSTANCE;
+    }
+
 
     public static int E(int flags) {
         int lowBits = flags & 0x12492492;

@@ -1,10 +1,18 @@
 package text;
 
 /**
- * The compiler's outlined hash step of a data class: adds a string's hash and multiplies.
+ * The compiler's outlined steps of a data class: add a field's hash and multiply; build toString.
  */
 public final class StringFormat {
     public static int hashString(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static String wrapInt(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
     }
 }

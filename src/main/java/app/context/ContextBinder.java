@@ -2,7 +2,7 @@ package app.context;
 
 import android.content.Context;
 
-import base.ContextHolderBase;
+import app.storage.ContextHolderBase;
 
 /**
  * Binds a context to an integer id; all state and behaviour come from the base class.

@@ -5,9 +5,8 @@ import common.Closeables;
 import continuation.SuspendLambda;
 import core.Pair;
 import core.UnitResult;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function6;
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -26,7 +25,7 @@ public final class LogsSettingsContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Serializable p6) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Continuation p6) {
         // p1 to p3 must be Booleans and p4 and p5 Numbers. A null or wrongly typed value throws
         // here.
         boolean first = ((Boolean) p1).booleanValue();

@@ -9,7 +9,9 @@ import streams.ChainedFlow
 
 class FlowValue(
     private val preference: Preference,
-) : StateFlow<Any?> {
+) : StateFlow<Any?>, lh.h_2 {
+    @JvmField
+    val producer = preference
 
     /**
      * Never returns normally. conflate drops intermediate values when the collector is slower than

@@ -4,7 +4,7 @@ import com.bumptech.glide.Results;
 import continuation.SuspendLambda;
 import core.Triple;
 import core.UnitResult;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function4;
 
 /**
@@ -21,7 +21,7 @@ public final class ThemeLoadContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Continuation p4) {
         // p1 must be a Number, p2 and p3 Strings or null, and p4 the Continuation. Anything else
         // throws ClassCastException.
         int index = ((Number) p1).intValue();

@@ -5,7 +5,7 @@ import continuation.SuspendLambda;
 import core.Pair;
 import core.Triple;
 import core.UnitResult;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function5;
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class PreferencesCombineContinuation extends SuspendLambda implemen
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Continuation p5) {
         Triple tuple = (Triple) p1;
         List lst = (List) p2;
         Pair p = (Pair) p3;

@@ -30,6 +30,10 @@ public final class PreferencesUiState {
      * compiles, so keep callers in field order.
      */
     public PreferencesUiState(int nightTheme, String dateFormat, String timeFormat, boolean showLogDate, boolean showLogTime, boolean showLogUid, boolean showLogPid, boolean showLogTid, boolean showLogPackage, boolean showLogTag, boolean showLogContent, long logsUpdateInterval, int logsTextSize, int logsDisplayLimit) {
+        // dateFormat and timeFormat are checked under these names before any field is set; the other
+        // fields are primitives and cannot be null.
+        yg.k_2.g(dateFormat, "dateFormat");
+        yg.k_2.g(timeFormat, "timeFormat");
         this.nightTheme = nightTheme;
         this.dateFormat = dateFormat;
         this.timeFormat = timeFormat;
@@ -44,6 +48,66 @@ public final class PreferencesUiState {
         this.logsUpdateInterval = logsUpdateInterval;
         this.logsTextSize = logsTextSize;
         this.logsDisplayLimit = logsDisplayLimit;
+    }
+
+    // bits of mask select which values are taken from state instead of the arguments
+    public static PreferencesUiState copy$default(
+            PreferencesUiState state,
+            int nightTheme,
+            String dateFormat,
+            String timeFormat,
+            long logsUpdateInterval,
+            int logsTextSize,
+            int logsDisplayLimit,
+            int mask
+    ) {
+        // Mask bits 1, 2 and 4 select nightTheme, dateFormat and timeFormat; bits 2048, 4096 and
+        // 8192 select interval, text size and display limit. Example: mask 1|4096 keeps the theme
+        // and text size from state.
+        if ((mask & 1) != 0) {
+            nightTheme = state.nightTheme;
+        }
+        if ((mask & 2) != 0) {
+            dateFormat = state.dateFormat;
+        }
+        if ((mask & 4) != 0) {
+            timeFormat = state.timeFormat;
+        }
+        // The eight show flags are always copied from state, so no mask bit (8 through 1024) can
+        // change them through this method.
+        boolean showLogDate = state.showLogDate;
+        boolean showLogTime = state.showLogTime;
+        boolean showLogUid = state.showLogUid;
+        boolean showLogPid = state.showLogPid;
+        boolean showLogTid = state.showLogTid;
+        boolean showLogPackage = state.showLogPackage;
+        boolean showLogTag = state.showLogTag;
+        boolean showLogContent = state.showLogContent;
+        if ((mask & 2048) != 0) {
+            logsUpdateInterval = state.logsUpdateInterval;
+        }
+        if ((mask & 4096) != 0) {
+            logsTextSize = state.logsTextSize;
+        }
+        if ((mask & 8192) != 0) {
+            logsDisplayLimit = state.logsDisplayLimit;
+        }
+        return new PreferencesUiState(
+                nightTheme,
+                dateFormat,
+                timeFormat,
+                showLogDate,
+                showLogTime,
+                showLogUid,
+                showLogPid,
+                showLogTid,
+                showLogPackage,
+                showLogTag,
+                showLogContent,
+                logsUpdateInterval,
+                logsTextSize,
+                logsDisplayLimit
+        );
     }
 
     @Override

@@ -1,0 +1,22 @@
+package app.dispatch;
+
+/**
+ * The compiler's outlined string and hash steps of data classes.
+ */
+public final class Strings {
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concatLong(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+}
