@@ -1,6 +1,8 @@
 package app.preferences;
 
 import app.functions.ErrorLog;
+import continuations.SuspendBlock;
+import functions.SuspendAction;
 import ca.SuspendFlow;
 import app.crashlog.CrashLogSuspendLambda;
 import jb.CombineLambda;
@@ -109,13 +111,13 @@ public final class PreferencesActionHandler implements EffectCollector {
 
 
    @Override
-   public final Object collect(Object value, xg.p_2 collector, pg.i_2 continuation) {
+   public final Object collect(Object value, SuspendAction collector, SuspendBlock continuation) {
       // A value that is not a PreferencesAction fails here with ClassCastException before any
       // branch runs.
       PreferencesAction action1 = (PreferencesAction)value;
       // Shared completion value, returned by every handled branch, including ResetPreferences,
       // which does nothing here.
-      jg.m_2 preferencesAction = jg.m_2.a;
+      Object preferencesAction = jg.m_2.a;
       if (action1 instanceof LoadPreferences) {
 
          FlowValue themeValue = loadNightTheme.preferences.nightTheme();
@@ -128,7 +130,7 @@ public final class PreferencesActionHandler implements EffectCollector {
                   themeValue,
                   dateFormatValue,
                   timeFormatValue
-             }, new GeneralSettingsContinuation(4, null));
+             }, new ThemeLoadContinuation(4, null));
 
          FlowValue showLogDateValue = loadShowLogDate.preferences.showLogDate();
          FlowValue showLogTimeValue = loadShowLogTime.preferences.showLogTime();
@@ -182,7 +184,7 @@ public final class PreferencesActionHandler implements EffectCollector {
 
          // Collection can suspend; in that case the suspension marker must be returned unchanged
          // so the caller can resume it later.
-         Object result = mh.c_2.a(stateCollector, continuation, new CrashLogSuspendLambda(2, combine, null), allFlows);
+         Object result = mh.c_2.a(stateCollector, continuation, new CrashLogSuspendLambda(2, combine), allFlows);
          if (result == og.a_2.COROUTINE_SUSPENDED) {
             return result;
          }
@@ -249,7 +251,7 @@ public final class PreferencesActionHandler implements EffectCollector {
 
          // Reached only for an action type not listed above; the report runs before null is
          // returned.
-         ErrorLog.unmatchedBranch();
+         ErrorLog.unreachable();
 
          return null;
       }
