@@ -1,0 +1,83 @@
+package app.preferences
+
+import android.os.Looper.getMainLooper
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.preference.PreferenceManager
+import continuations.SuspendBlock
+import functions.SuspendAction
+import gc.DateTimePreferenceAccess
+import hc.LogsPreferenceAccess
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import lc.ThemePreferenceAccess
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+@RunWith(RobolectricTestRunner::class)
+class PreferencesActionHandlerTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val store = PreferenceStore(context, 5)
+    private val theme = ThemePreferenceAccess(store)
+    private val dateTime = DateTimePreferenceAccess(store)
+    private val logs = LogsPreferenceAccess(store)
+    private val handler = PreferencesActionHandler(theme, theme, dateTime, dateTime, dateTime, dateTime,
+        logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs)
+
+    private fun dispatchTo(block: (Any?) -> Unit) = object : SuspendAction {
+        override suspend fun invoke(p1: Any?): Any? = block(p1)
+    }
+
+    private suspend fun handle(action: Any, dispatch: SuspendAction = dispatchTo {}) =
+        suspendCoroutineUninterceptedOrReturn<Any?> { handler.collect(action, dispatch, SuspendBlock.of(it)) }
+
+    private fun run(vararg actions: Any) = runBlocking { actions.forEach { handle(it) } }
+
+    /** The first PreferencesLoaded that the load dispatches, through the combine lambdas. */
+    private fun loaded(): PreferencesLoaded = runBlocking {
+        val first = CompletableDeferred<PreferencesLoaded>()
+        val job = launch { handle(LoadPreferences.INSTANCE, dispatchTo { first.complete(it as PreferencesLoaded) }) }
+        first.await().also { job.cancel() }
+    }
+
+    @Test
+    fun eachSaveWritesItsKeyAndTheLoadCarriesItBack() {
+        run(SaveNightTheme(1), SaveDateFormat("yyyy-MM-dd"), SaveTimeFormat("HH:mm"), SaveLogsUpdateInterval(250L),
+            SaveLogsTextSize(18), SaveLogsDisplayLimit(500), *Array(8) { SaveLogsFormat(it, it % 2 == 0) }, SaveLogsFormat(8, false))
+        val saved = PreferenceManager.getDefaultSharedPreferences(context).all
+        assertEquals(mapOf("pref_night_theme" to 1, "pref_date_format" to "yyyy-MM-dd", "pref_time_format" to "HH:mm",
+            "pref_logs_update_interval" to 250L, "pref_logs_text_size" to 18, "pref_logs_display_limit" to 500,
+            "pref_show_log_date" to true, "pref_show_log_time" to false, "pref_show_log_uid" to true, "pref_show_log_pid" to false,
+            "pref_show_log_tid" to true, "pref_show_log_package" to false, "pref_show_log_tag" to true, "pref_show_log_content" to false), saved)
+        assertEquals(PreferencesLoaded(1, "yyyy-MM-dd", "HH:mm", true, false, true, false, true, false, true, false, 250L, 18, 500), loaded())
+    }
+
+    @Test
+    fun nightThemeIndexMapsToTheAppCompatModeItStores() {
+        for ((index, mode) in listOf(0 to AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, 1 to AppCompatDelegate.MODE_NIGHT_NO, 2 to AppCompatDelegate.MODE_NIGHT_YES)) {
+            run(SaveNightTheme(index))
+            assertEquals(mode, AppCompatDelegate.getDefaultNightMode())
+            assertEquals(mode, loaded().nightTheme)
+        }
+    }
+
+    @Test
+    fun screenViewModelLoadsSavesAndShowsChangesThroughReducerAndHandler() {
+        run(SaveLogsTextSize(20))
+        val reducer = PreferencesReducer()
+        val viewModel = PreferencesEffect(reducer.reduce(null, loaded()).state, reducer, listOf(handler), reducer, listOf(LoadPreferences.INSTANCE), 0)
+        viewModel.dispatch(NightThemeChanged(2))
+        viewModel.dispatch(LogsFormatChanged(7, false))
+        viewModel.dispatch(SaveLogsDisplayLimit(100))
+        shadowOf(getMainLooper()).idle()
+        val state = viewModel.state.value as PreferencesUiState
+        assertEquals(listOf(2, false, 20, 100), listOf(state.nightTheme, state.showLogContent, state.logsTextSize, state.logsDisplayLimit))
+        assertEquals(2, store.nightTheme().value)
+        viewModel.onCleared()
+    }
+}
