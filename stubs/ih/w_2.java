@@ -1,11 +1,16 @@
-// Stands for kotlinx.coroutines static helpers: CoroutineScope(context) (a) and BuildersKt.launch
-// (t). launch runs a lambdas.SuspendBlock in the scope; the other caller's block is a names-only
-// lambda (the async font load of the plain Compose stand-in), so nothing is launched for it.
+// Stands for kotlinx.coroutines static helpers: CoroutineScope(context) (a), BuildersKt.launch (t)
+// and isActive (r). launch runs a lambdas.SuspendBlock in the scope; the other caller's block is a
+// names-only lambda (the async font load of the plain Compose stand-in), so nothing is launched for it.
 package ih;
 
 public final class w_2 {
     public static Object a(Object context) {
         return Launch.scope(context);
+    }
+
+    /** isActive of a context. */
+    public static boolean r(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
     }
 
     public static Object t(Object scope, Object context, Object block, int defaults) {

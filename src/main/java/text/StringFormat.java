@@ -1,7 +1,7 @@
 package text;
 
 /**
- * The compiler's outlined hash step of a data class: adds a string's hash and multiplies.
+ * The compiler's outlined steps of a data class: add a field's hash and multiply; build toString.
  */
 public final class StringFormat {
     public static int hashString(String value, int hash, int multiplier) {
@@ -10,5 +10,13 @@ public final class StringFormat {
 
     public static String withPrefix(Object value, String prefix) {
         return prefix + value;
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static String wrapInt(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
     }
 }
