@@ -1,17 +1,18 @@
 package app.filter2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import text.StringFormat;
 
 import app.dispatch.Strings;
 
-import model.LogFilter;
+import data.entity.UserFilterEntity;
 
 import compat.ObjectsCompat;
 
-public final class EditFilterViewStateAction {
-    public final LogFilter filter;
+public final class EditFilterStateAction {
+    public final UserFilterEntity filter;
     public final boolean including;
     public final boolean enabled;
     public final List enabledLogLevels;
@@ -22,8 +23,8 @@ public final class EditFilterViewStateAction {
     public final String tag;
     public final String content;
 
-    public EditFilterViewStateAction(LogFilter filter, boolean including, boolean enabled, List enabledLogLevels, String uid, String pid, String tid, String packageName, String tag, String content) {
-        // A null level list throws here. filter and all the string fields may be null.
+    public EditFilterStateAction(UserFilterEntity filter, boolean including, boolean enabled, List enabledLogLevels, String uid, String pid, String tid, String packageName, String tag, String content) {
+        // A null level list throws here. The other reference fields may be null.
         enabledLogLevels.getClass();
         this.filter = filter;
         this.including = including;
@@ -37,16 +38,58 @@ public final class EditFilterViewStateAction {
         this.content = content;
     }
 
+    /**
+     * Each set bit in i keeps that field from state and ignores the argument passed for it. The
+     * bits are 2 including, 4 enabled, 8 levels, 16 uid, 32 pid, 64 tid, 128 packageName, 256 tag
+     * and 512 content. filter is always taken from state. For example, i=6 keeps including and
+     * enabled and replaces the rest, and i=1022 gives a copy equal to state.
+     */
+    public static EditFilterStateAction copy(EditFilterStateAction state, boolean including, boolean enabled, ArrayList enabledFilterLevels, String uid, String pid, String tid, String packageName, String tag, String content, int i) {
+        List levels = enabledFilterLevels;
+        UserFilterEntity filter = state.filter;
+        if ((i & 2) != 0) {
+            including = state.including;
+        }
+        if ((i & 4) != 0) {
+            enabled = state.enabled;
+        }
+        if ((i & 8) != 0) {
+            levels = state.enabledLogLevels;
+        }
+        if ((i & 16) != 0) {
+            uid = state.uid;
+        }
+        if ((i & 32) != 0) {
+            pid = state.pid;
+        }
+        if ((i & 64) != 0) {
+            tid = state.tid;
+        }
+        if ((i & 128) != 0) {
+            packageName = state.packageName;
+        }
+        if ((i & 256) != 0) {
+            tag = state.tag;
+        }
+        if ((i & 512) != 0) {
+            content = state.content;
+        }
+        // The null check comes after the mask, so a null list argument is fine whenever bit 8
+        // takes levels from state.
+        levels.getClass();
+        EditFilterStateAction copy = new EditFilterStateAction(filter, including, enabled, levels, uid, pid, tid, packageName, tag, content);
+        return copy;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this != o) {
-            if (!(o instanceof EditFilterViewStateAction)) return false;
-            EditFilterViewStateAction other = (EditFilterViewStateAction) o;
+            if (!(o instanceof EditFilterStateAction)) return false;
+            EditFilterStateAction other = (EditFilterStateAction) o;
             if (!ObjectsCompat.areEqual(this.filter, other.filter)) return false;
             if (this.including != other.including) return false;
             if (this.enabled != other.enabled) return false;
-            // This check is null-tolerant even though the constructor already guarantees a
-            // non-null list.
+            // This check is null-tolerant even though the constructor already rejects a null list.
             if (!ObjectsCompat.areEqual(this.enabledLogLevels, other.enabledLogLevels)) return false;
             if (!ObjectsCompat.areEqual(this.uid, other.uid)) return false;
             if (!ObjectsCompat.areEqual(this.pid, other.pid)) return false;
@@ -60,9 +103,9 @@ public final class EditFilterViewStateAction {
 
     public final int hashCode() {
         int result = filter == null ? 0 : filter.hashCode();
-        // Field order matters, because each step multiplies by 31 before the next field is added.
-        // The fields must match the ones equals compares.
         result = Strings.addBooleanHash(Strings.addBooleanHash(result * 31, 31, including), 31, enabled);
+        // The fields are combined in the same order equals compares them, and each one is
+        // multiplied by 31 before the next is added.
         result = Strings.addHash(enabledLogLevels, result, 31);
         result = (result + (uid == null ? 0 : uid.hashCode())) * 31;
         result = (result + (pid == null ? 0 : pid.hashCode())) * 31;
@@ -74,7 +117,7 @@ public final class EditFilterViewStateAction {
     }
 
     public final String toString() {
-        StringBuilder sb = new StringBuilder("EditFilterViewState(filter=");
+        StringBuilder sb = new StringBuilder("EditFilterState(filter=");
         sb.append(filter);
         sb.append(", including=");
         sb.append(including);

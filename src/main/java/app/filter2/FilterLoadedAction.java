@@ -2,14 +2,14 @@ package app.filter2;
 
 import compat.ObjectsCompat;
 
-import model.LogFilter;
+import data.entity.UserFilterEntity;
 
 public final class FilterLoadedAction implements WriteTextFile {
-    public final LogFilter filter;
+    public final UserFilterEntity filter;
 
-    public FilterLoadedAction(LogFilter filter) {
+    public FilterLoadedAction(UserFilterEntity filter) {
         // A null filter throws here, so equals and hashCode always see a non-null filter and defer
-        // to LogFilter.
+        // to UserFilterEntity.
         filter.getClass();
         this.filter = filter;
     }

@@ -6,12 +6,12 @@ import text.StringFormat;
 
 import app.dispatch.Strings;
 
-import model.LogFilter;
+import data.entity.UserFilterEntity;
 
 import compat.ObjectsCompat;
 
 public final class SaveFilterAction implements WriteZipFile {
-    public final LogFilter filter;
+    public final UserFilterEntity filter;
     public final boolean including;
     public final boolean enabled;
     public final ArrayList enabledLogLevels;
@@ -26,7 +26,7 @@ public final class SaveFilterAction implements WriteZipFile {
      * enabledLogLevels must be non-null, because equals and hashCode dereference it. Every other
      * reference field may be null.
      */
-    public SaveFilterAction(LogFilter filter, boolean including, boolean enabled, ArrayList enabledLogLevels, String uid, String pid, String tid, String packageName, String tag, String content) {
+    public SaveFilterAction(UserFilterEntity filter, boolean including, boolean enabled, ArrayList enabledLogLevels, String uid, String pid, String tid, String packageName, String tag, String content) {
         this.filter = filter;
         this.including = including;
         this.enabled = enabled;

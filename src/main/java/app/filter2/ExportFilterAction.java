@@ -4,13 +4,13 @@ import android.net.Uri;
 
 import compat.ObjectsCompat;
 
-import model.LogFilter;
+import data.entity.UserFilterEntity;
 
 public final class ExportFilterAction implements WriteZipFile {
-    public final LogFilter filter;
+    public final UserFilterEntity filter;
     public final Uri uri;
 
-    public ExportFilterAction(Uri uri, LogFilter filter) {
+    public ExportFilterAction(Uri uri, UserFilterEntity filter) {
         // uri is required non-null, but filter may be null.
         uri.getClass();
         this.uri = uri;
