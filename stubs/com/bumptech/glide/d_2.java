@@ -2,7 +2,8 @@
 // okhttp3.internal.tls.CertificateChainCleaner, whose clean(chain, hostname) is m(hostname, chain),
 // Room's getColumnIndexOrThrow (G) and SQLiteStatementUtil.getColumnIndex (o), kotlin's
 // createFailure (t) and throwOnFailure (e0), Compose's DisposableEffect(key1, key2, key3) (f), which on the plain Compose
-// stand-in starts the effect at once, and Compose's Android typeface style of a weight and style (D).
+// stand-in starts the effect at once, Compose's Android typeface style of a weight and style (D), and
+// androidx.core's ContextCompat.checkSelfPermission for READ_LOGS (J: whether the app may read the log).
 package com.bumptech.glide;
 
 import java.security.cert.Certificate;
@@ -50,5 +51,9 @@ public abstract class d_2 extends CertificateChainCleaner {
     @Override
     public List<Certificate> clean(List<? extends Certificate> chain, String hostname) {
         return m(hostname, chain);
+    }
+
+    public static boolean J(android.content.Context context) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_LOGS") == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 }

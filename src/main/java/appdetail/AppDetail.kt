@@ -1,0 +1,9 @@
+package appdetail
+
+import apps.AppInfo
+
+/** An app's details screen: the app and its text, once loaded. */
+data class AppDetailLoaded(val app: AppInfo, val text: String)
+
+/** A change to an app's details screen. */
+interface AppDetailUpdate

@@ -1,0 +1,4 @@
+package status
+
+/** A change of a running job's status, as a screen's store receives it. */
+interface StatusUpdate
