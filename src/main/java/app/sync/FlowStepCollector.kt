@@ -6,7 +6,7 @@ import apps.AppInfo
 import export.ExportSource
 import exportui.ExportScreenState
 import filterdata.UserFilter
-import filteredit.FilterEditorState
+import app.filter2.FilterLoadedAction as FilterEditorState
 import kotlinx.coroutines.flow.FlowCollector
 import status.StatusUpdate
 

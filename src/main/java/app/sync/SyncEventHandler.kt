@@ -7,6 +7,7 @@ import database.FilterDao
 import events.EventHandler
 import exporter.FilterWriter
 import filterstore.FilterStore
+import filterdata.copy
 import flows.MappedFlow
 import host.FlowMapper
 import app.cache.work.ReportHost

@@ -16,7 +16,7 @@ public final class UserFilterEntity {
      * Raw list compared with List.equals, so the same levels in a different order make the filters
      * unequal.
      */
-    public final List allowedLevels;
+    public final List<com.f0x1d.zenbelix.feature.logging.api.model.LogLevel> allowedLevels;
 
     public final String uid;
 
