@@ -17,5 +17,7 @@ class AppSettings(context: Context) {
 
     class BooleanPref(private val shared: SharedPreferences, private val key: String, private val default: Boolean) {
         fun get(): Any = shared.getBoolean(key, default)
+
+        fun set(value: Boolean) = shared.edit().putBoolean(key, value).apply()
     }
 }

@@ -9,6 +9,23 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
+import app.cache.work.ReportHost as ContextOwner
+import app.filter2.ExportFilterAction
+import app.filter2.SaveFilterAction
+import app.filter2.WriteZipFile
+import app.sync.FlowStepCollector
+import app.sync.FlowStepCollector as EffectForwarder
+import common.Helpers
+import data.entity.UserFilterEntity as FilterRecord
+import exporter.FilterWriter as FilterRepoLike
+import filterdata.copy
+import filteredit.LoadFilterAction
+import filterstore.FilterStore as MixedHolder
+import flows.MappedFlow
+import host.FlowMapper as FlowStage
+import logs.ShareZipAction
+import settings.AppSettings
+import state.IdLookup as FilterQuery
 
 /**
  * The four Any fields hold different dependencies for each kind. collect casts them by kind, so a
@@ -40,7 +57,7 @@ class FilterActionHandler(
                 val dao = repository.source.dao
                 // The query re-runs whenever the UserFilter table changes. distinctUntilChanged
                 // then drops results equal to the last one.
-                val query = RoomSupport.createFlow(dao.database, arrayOf("UserFilter"), FilterQuery(id, dao, 8))
+                val query = Helpers.observeTables(dao.db, arrayOf("UserFilter"), FilterQuery(id, dao, 8))
                 val filterFlow = FlowStage(7, MappedFlow(query, 8))
                     .flowOn(repository.dispatcher)
                     .distinctUntilChanged()
@@ -97,7 +114,7 @@ class FilterActionHandler(
                 val filter = action.filter
                 // A null filter exports an empty list.
                 val results = if (filter != null) listOf(filter) else emptyList()
-                exporter.exportFilters(action.uri, results)
+                exporter.write(action.uri, results)
             }
             is ShareZipAction -> Unit
             is SaveFilterAction -> Unit
@@ -159,7 +176,7 @@ class FilterActionHandler(
                             val loggingServiceIntent = Intent(ctx, LoggingService::class.java)
                             // startForegroundService exists only from Android 8.0 (API 26) onward.
                             // A service started this way must call startForeground soon after.
-                            if (SdkFlags.foregroundSupported) {
+                            if (app.sdk.SdkFlags.isApi26) {
                                 ctx.startForegroundService(loggingServiceIntent)
                             } else {
                                 ctx.startService(loggingServiceIntent)
@@ -170,14 +187,14 @@ class FilterActionHandler(
                     }
                     // The flag is only ever set to true here.
                     NotificationPermissionAsked -> {
-                        ((filterRepo as SettingsRef).value as AppSettings).store
+                        ((filterRepo as SettingsRef).value as AppSettings).store.prefs
                             .booleanPref("pref_asked_notifications_permission", false)
                             .set(true)
                     }
                     BackExit -> {
                         // Defaults to false, so logging keeps running after a back exit unless the
                         // user enabled stopping.
-                        val stopOnExit = (settingsRepo as LoggingSettings).settings.store
+                        val stopOnExit = (settingsRepo as LoggingSettings).settings.store.prefs
                             .booleanPref("pref_stop_logging_on_back_exit", false)
                             .get() as Boolean
                         if (stopOnExit) {
