@@ -22,5 +22,7 @@ class AppSettings(context: Context) {
 
     class BooleanPref(private val shared: SharedPreferences, private val key: String, private val default: Boolean) {
         fun get(): Boolean = shared.getBoolean(key, default)
+
+        fun set(value: Boolean) = shared.edit().putBoolean(key, value).apply()
     }
 }

@@ -1,7 +1,8 @@
 package text;
 
 /**
- * The compiler's outlined steps of a data class: add a field's hash and multiply; build toString.
+ * The compiler's outlined steps of a data class: add a field's hash and multiply; build toString
+ * and its outlined appends.
  */
 public final class StringFormat {
     public static int hashString(String value, int hash, int multiplier) {
@@ -18,5 +19,12 @@ public final class StringFormat {
 
     public static String wrapInt(String prefix, int value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    public static void appendAll(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
     }
 }

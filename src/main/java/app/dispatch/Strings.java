@@ -19,4 +19,12 @@ public final class Strings {
     public static int hashLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    public static int addBooleanHash(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int addHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }
