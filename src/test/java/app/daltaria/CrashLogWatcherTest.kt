@@ -5,6 +5,7 @@ import androidx.room.util.performBlocking
 import app.cache.work.ReportHost
 import app.info.CrashReporter
 import app.info.StatusHolder
+import crashes.CrashNotifier
 import app.ui2.ContentCoroutine
 import app.zenbelix.data.ActionDispatcher
 import com.f0x1d.zenbelix.feature.database.impl.AppDatabase
@@ -28,7 +29,7 @@ import sqlite.QueryDatabase
 class CrashLogWatcherTest {
     private val context = RuntimeEnvironment.getApplication()
     private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
-    private val reporter = CrashReporter(context, database.logDaos(), Dispatchers.IO)
+    private val reporter = CrashReporter(context, database.logDaos(), CrashNotifier(context), database.crashDaos(), Unit, Dispatchers.IO)
 
     @After
     fun close() = database.close()

@@ -4,7 +4,7 @@ import app.daltaria.CrashLogWatcher;
 
 import coroutines.ContinuationImpl;
 
-import logs.LogEntry;
+import entries.LogEntry;
 
 public final class ProcessCoroutine extends ContinuationImpl {
     public CrashLogWatcher source;

@@ -2,10 +2,10 @@ package app.export
 
 import android.net.Uri
 
-import appinfo.AppInfoProvider
-import com.bumptech.glide.deviceInfo
+import app.cache.work.ReportHost as AppInfoProvider
+import com.bumptech.glide.e_2.s as deviceInfo
 import exporter.FileExporter
-import format.DateFormatter
+import app.format.DateFormatter
 import formatter.LogLineFormatter
 import kotlinx.coroutines.withContext
 import parser.LogLineParser
@@ -31,9 +31,9 @@ class LogExporter(
 
         // Preferences are read once before the zip is opened, so the entry set is fixed for this
         // export.
-        val deviceInfoText = if (settings.binder.booleanPreference(PREF_INCLUDE_DEVICE_INFO_IN_ARCHIVES, true).get()) deviceInfo() else null
-        val appInfoText = if (settings.binder.booleanPreference(PREF_INCLUDE_APP_INFO_IN_EXPORTS, true).get()) appInfoProvider.appInfo(log.tag).format() else null
-        val extension = if (settings.binder.booleanPreference(PREF_EXPORT_LOGS_AS_TXT, false).get()) "txt" else "log"
+        val deviceInfoText = if (settings.store.prefs.booleanPref(PREF_INCLUDE_DEVICE_INFO_IN_ARCHIVES, true).get() as Boolean) deviceInfo() else null
+        val appInfoText = if (settings.store.prefs.booleanPref(PREF_INCLUDE_APP_INFO_IN_EXPORTS, true).get() as Boolean) appInfoProvider.getAppInfo(log.tag).describe() else null
+        val extension = if (settings.store.prefs.booleanPref(PREF_EXPORT_LOGS_AS_TXT, false).get() as Boolean) "txt" else "log"
         val formattedDate = dateFormatter.format(log.time)
 
         exportHandler.writeZip(uri) { zip ->
@@ -54,13 +54,13 @@ class LogExporter(
         exportHandler.writeText(
             uri = uri,
             content = buildString {
-                if (settings.binder.booleanPreference(PREF_INCLUDE_DEVICE_INFO_IN_ARCHIVES, true).get()) {
+                if (settings.store.prefs.booleanPref(PREF_INCLUDE_DEVICE_INFO_IN_ARCHIVES, true).get() as Boolean) {
                     append(deviceInfo())
                     append("\n\n")
                 }
 
-                if (settings.binder.booleanPreference(PREF_INCLUDE_APP_INFO_IN_EXPORTS, true).get()) {
-                    append(appInfoProvider.appInfo(log.tag).format())
+                if (settings.store.prefs.booleanPref(PREF_INCLUDE_APP_INFO_IN_EXPORTS, true).get() as Boolean) {
+                    append(appInfoProvider.getAppInfo(log.tag).describe())
                     append("\n\n")
                 }
 
