@@ -46,4 +46,7 @@ class CrashReporter(
         val id = DbCalls.performSuspending({ crashStore.appCrashDao.insertAndReturnId(it as QueryDatabase, crash) }, crashStore.__db, false, true) as Long
         notifier.notify(AppCrashEntity(id, crash.appName, crash.packageName, crash.crashType, crash.dateAndTime, log, logFile, null, false, null))
     }
+
+    /** Deletes a stored crash: its files, its row (kept as deleted) and its notification. */
+    suspend fun delete(crash: AppCrashEntity) = withContext(dispatcher, DownloadCleanup(0, this, crash))
 }

@@ -1,0 +1,61 @@
+package app.info
+
+import androidx.room.Room
+import androidx.room.util.performBlocking
+import app.zenbelix.data.ActionDispatcher
+import com.f0x1d.zenbelix.feature.database.impl.AppDatabase
+import com.f0x1d.zenbelix.feature.logging.api.model.LogLevel
+import crashes.CrashNotifier
+import data.entity.AppCrashEntity
+import data.entity.CrashType
+import data.entity.DisabledAppEntity
+import entities.CrashEntity
+import entries.LogEntry
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import sqlite.QueryDatabase
+
+@RunWith(RobolectricTestRunner::class)
+class CrashReporterTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+    private val reporter = CrashReporter(context, database.logDaos(), CrashNotifier(context), database.crashDaos(), Unit, Dispatchers.IO)
+    private val notifications = shadowOf(context.getSystemService(android.app.NotificationManager::class.java))
+
+    @After
+    fun close() = database.close()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun crashes() = performBlocking(database, true, false) { ActionDispatcher(17).invoke(QueryDatabase.of(it)) } as List<AppCrashEntity>
+
+    private fun report(packageName: String) = runBlocking {
+        reporter.report(CrashEntity(0, packageName, null, CrashType.JAVA, 5, null, null),
+            listOf(LogEntry(0, 5, "1", "2", "2", LogLevel.ERROR, "AndroidRuntime", "FATAL EXCEPTION: main")))
+    }
+
+    @Test
+    fun storedCrashIsNotifiedAndDeleteRemovesRowFileAndNotification() {
+        report("com.example")
+        val crash = crashes().single()
+        assertEquals("com.example crashed", notifications.allNotifications.single().extras.getCharSequence("android.title").toString())
+        runBlocking { reporter.delete(crash) }
+        assertEquals(emptyList<AppCrashEntity>(), crashes())
+        assertFalse(crash.logFile.exists())
+        assertEquals(0, notifications.allNotifications.size)
+    }
+
+    @Test
+    fun crashOfADisabledAppIsNotStored() {
+        performBlocking(database, false, true) { database.crashDaos().crashDao.insert(it, DisabledAppEntity(0, "com.off")) }
+        report("com.off")
+        assertEquals(emptyList<AppCrashEntity>(), crashes())
+    }
+}
