@@ -2,10 +2,10 @@ package app.info;
 
 import continuation.ContinuationImpl;
 import java.util.List;
-import reports.Report;
+import entities.CrashEntity;
 
 /**
- * Saved-state frame for CrashReporter.loadAppInfo. invokeSuspend stores the resumed value and
+ * Saved-state frame for CrashReporter.report (loadAppInfo in the first commit). invokeSuspend stores the resumed value and
  * re-enters that call with this same frame.
  */
 public final class InfoLoadContinuation extends ContinuationImpl {
@@ -13,10 +13,10 @@ public final class InfoLoadContinuation extends ContinuationImpl {
     public int label;
     public final CrashReporter function;
 
-    public Report appInfo;
+    public CrashEntity appInfo;
     public List items;
     public String packageName;
-    public Report resultAppInfo;
+    public CrashEntity resultAppInfo;
 
     public InfoLoadContinuation(CrashReporter function, ContinuationImpl completion) {
         super(completion);
@@ -28,6 +28,6 @@ public final class InfoLoadContinuation extends ContinuationImpl {
         this.result = result;
         // Mark the continuation as resumed before re-entering the suspending call
         this.label |= Integer.MIN_VALUE;
-        return this.function.loadAppInfo(null, null, this);
+        return this.function.report(null, null, this);
     }
 }

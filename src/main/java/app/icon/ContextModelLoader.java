@@ -8,7 +8,7 @@ import app.key.ModelKey;
 import app.loader.LoadEntry;
 import app.loader.Loader;
 import app.loader.UriFetcher;
-import app.options.LoadOptions;
+import com.bumptech.glide.load.Options;
 import app.text.StringUtils;
 import app.thumbnail.MediaThumbnailQuery;
 import app.thumbnail.ThumbnailFetcher;
@@ -38,7 +38,7 @@ public final class ContextModelLoader implements Loader {
     }
 
     @Override
-    public final LoadEntry buildLoadData(Object model, int width, int height, LoadOptions options) {
+    public final LoadEntry buildLoadData(Object model, int width, int height, Options options) {
         switch (this.kind) {
             case 0:
                 String iconModel = (String) model;

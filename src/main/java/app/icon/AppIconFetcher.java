@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
 
 /**
@@ -32,8 +33,8 @@ public final class AppIconFetcher implements DataFetcher {
     }
 
     @Override
-    public final int getDataSource() {
-        return 1;
+    public final DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 
     @Override
