@@ -11,7 +11,6 @@ import app.list.BaseViewHolder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.q_2;
 import com.f0x1d.zenbelix.R;
 
 /**
@@ -47,7 +46,7 @@ public final class CrashItemBinder extends BaseViewHolder {
         ImageView imageView = binding.icon;
         RequestManager requestManager = Glide.with(imageView);
         requestManager.getClass();
-        requestManager.l(new q_2(imageView));
+        requestManager.clear(imageView);
     }
 
     public CrashItemBinder(ItemBinding binding) {

@@ -1,0 +1,9 @@
+package app.binding;
+
+import viewbinding.ViewBinding;
+
+/**
+ * The view binding of one list row.
+ */
+public interface ItemBinding extends ViewBinding {
+}
