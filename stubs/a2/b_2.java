@@ -1,6 +1,7 @@
-// Stands for a class R8 merged from several libraries; here only the name of Glide's
-// DiskCache.Writer that app.cache2.DiskCache.put takes, Compose's AsyncTypefaceCache (l_2 its lock,
-// j its LRU cache, k its permanent cache) and a LazyList interval (key, type, item content).
+// Stands for a class R8 merged from several libraries; here Glide's FactoryPools pool (l_2 the
+// androidx pool, j the factory; h is acquire, b is release), the name of Glide's DiskCache.Writer
+// that app.cache2.DiskCache.put takes, Compose's AsyncTypefaceCache (l_2 its lock, j its LRU
+// cache, k its permanent cache) and a LazyList interval (key, type, item content).
 package a2;
 
 public class b_2 {
@@ -16,5 +17,14 @@ public class b_2 {
         this.l_2 = l_2;
         this.j = j;
         this.k = k;
+    }
+
+    public Object h() {
+        Object value = ((androidx.core.util.Pools.Pool<Object>) l_2).acquire();
+        return value != null ? value : ((n7.b_2) j).a();
+    }
+
+    public boolean b(Object value) {
+        return ((androidx.core.util.Pools.Pool<Object>) l_2).release(value);
     }
 }

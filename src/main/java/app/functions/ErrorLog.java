@@ -12,4 +12,9 @@ public final class ErrorLog {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Logs a value that a check did not expect, after the message. */
+    public static void reportValue(Object value, String message) {
+        android.util.Log.e("ErrorLog", message + value);
+    }
 }

@@ -10,7 +10,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
 import app.common.CommandTask
 import app.functions.ErrorLog
-import app.mapping.ValueMapper
+import app.zenbelix.mapping.ValueMapper
 import app.result.CommandResult
 import app.shell.PrivilegedShell
 import app.shell.ShellRunner
@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
  * The two slots hold different types depending on kind, and each method casts them to one kind's
  * types. Calling a method on a holder of another kind fails with ClassCastException.
  */
-class MixedHolder : DataFetcher.DataCallback<Any>, o1.j_2, j7.l, s7.o_2, u5.m_2 {
+class MixedHolder : DataFetcher.DataCallback<Any>, o1.j_2, j7.l, s7.o_2, u5.m_2, rikka.shizuku.Shizuku.OnRequestPermissionResultListener {
     @JvmField
     val kind: Int
     @JvmField
@@ -109,7 +109,7 @@ class MixedHolder : DataFetcher.DataCallback<Any>, o1.j_2, j7.l, s7.o_2, u5.m_2 
     override fun a(scope: o1.b_2?, value: Any?): Any? = (this.primary as (o1.b_2?, Any?) -> Any?).invoke(scope, value)
 
     override fun b(preference: Preference?) {
-        (this.primary as PreferenceGroup).a0 = Int.MAX_VALUE
+        (this.primary as PreferenceGroup).initialExpandedChildrenCount = Int.MAX_VALUE
 
         // Removing before posting leaves a single pending run of i.
         with(this.secondary as u5.u_2) {
@@ -319,6 +319,8 @@ class MixedHolder : DataFetcher.DataCallback<Any>, o1.j_2, j7.l, s7.o_2, u5.m_2 
             }
         }
     }
+
+    override fun onRequestPermissionResult(requestCode: Int, grantResult: Int) = onPermissionResult(requestCode, grantResult)
 
     fun onPermissionResult(requestCode: Int, result: Int) {
         // Results for any other request code are not handled here.

@@ -5,7 +5,7 @@ import app.glide.MixedHolder;
 import suspend.SuspendLambdaBase;
 
 /**
- * Continuation that keeps the resumed value and re-enters body.checkPermissions with itself.
+ * Continuation that keeps the resumed value and re-enters body.grantLogPermission with itself.
  */
 public final class ResumeContinuation extends SuspendLambdaBase {
 
@@ -26,6 +26,6 @@ public final class ResumeContinuation extends SuspendLambdaBase {
         // Sets the top bit of label and keeps the lower bits, so label is negative after any
         // resume.
         this.label |= Integer.MIN_VALUE;
-        return this.body.checkPermissions(this);
+        return this.body.grantLogPermission(this);
     }
 }

@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.Continuation.
+package environment;
+
+public interface Environment extends kotlin.coroutines.Continuation<Object> {
+}
