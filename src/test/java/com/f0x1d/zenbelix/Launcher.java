@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * The host's part of the start: runs MainActivity in Robolectric, takes the user's actions from
  * standard input, one a line, and prints the visible views after each.
- * Actions: tap TEXT_OR_ID, type ID TEXT, back, wait MS, shot FILE.png, quit.
+ * Actions: tap TEXT_OR_ID, type ID TEXT, back, wait MS, shot FILE.png, shizuku allow|deny, quit.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +47,7 @@ public class Launcher {
 
     @Test
     public void run() throws Exception {
+        shizuku.ShizukuService.start(org.robolectric.RuntimeEnvironment.getApplication().getPackageName());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
@@ -91,6 +92,9 @@ public class Launcher {
                         System.out.println("saved " + parts[1]);
                         break;
                     }
+                    case "shizuku":
+                        shizuku.ShizukuService.allow = parts[1].equals("allow");
+                        break;
                     default:
                         System.out.println("unknown action");
                 }
@@ -98,6 +102,7 @@ public class Launcher {
                 System.out.println("failed: " + e);
             }
             shadowOf(Looper.getMainLooper()).idle();
+            if (device.DeviceState.granted(activity.getPackageName(), "android.permission.READ_LOGS")) shadowOf(activity.getApplication()).grantPermissions("android.permission.READ_LOGS");
             if (activity.isFinishing()) {
                 System.out.println("(the activity finished)");
                 break;
