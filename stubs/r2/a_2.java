@@ -33,7 +33,7 @@ public class a_2 extends FrameLayout {
         a_2 outer = composing;
         composing = this;
         try {
-            content.invoke(new t_2(this), 1);
+            content.invoke(new runtime.Composer(this), 1);
         } finally {
             composing = outer;
         }

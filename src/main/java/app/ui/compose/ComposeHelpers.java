@@ -56,6 +56,11 @@ public abstract class ComposeHelpers {
         }
     }
 
+    /** An option card: the icon above its label; it hands on to labeledCard. */
+    public static final void optionButton(e_2 icon, e_2 label, a_2 onClick, s_2 modifier, t_2 composer, int changed, int defaults) {
+        labeledCard(label, icon, onClick, modifier, composer, changed, defaults);
+    }
+
     public static final void labeledCard(e_2 label, e_2 icon, a_2 onClick, s_2 modifier, t_2 composer, int changed, int defaults) {
         composer.Y(-2053178132);
         int dirty = (composer.h(onClick) ? 256 : 128) | changed;

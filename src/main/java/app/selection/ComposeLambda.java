@@ -23,7 +23,6 @@ import functions.BooleanSupplier;
 import functions.Invoker;
 import functions.TriFunction;
 import input.TextValue;
-import app.dispatch.DispatchingFunction;
 import lambdas.ModifierAction;
 import lambdas.ScrollState;
 import layout.MeasurePolicy;
@@ -106,7 +105,7 @@ public final class ComposeLambda implements TriFunction {
         int i = kind;
         Modifier modifier = Modifier.EMPTY;
         Slot slot = SlotMarkers.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         Object target = state;
         switch (i) {
             case 0: {
@@ -121,7 +120,7 @@ public final class ComposeLambda implements TriFunction {
                 return unit;
             }
             case 1: {
-                DispatchingFunction dispatchingFunction = (DispatchingFunction) target;
+                Invoker dispatchingFunction = (Invoker) target;
                 Throwable th = (Throwable) first;
                 Continuation continuation = (Continuation) third;
                 dispatchingFunction.invoke(th);
