@@ -1,8 +1,13 @@
-// Stands for R8-merged static helpers; here kotlin.ExceptionsKt.addSuppressed (f).
+// Stands for R8-merged static helpers; here kotlin.ExceptionsKt.addSuppressed (f) and
+// kotlinx.coroutines.channels.Channel(capacity) (a).
 package bi;
 
 public final class l {
     public static void f(Throwable cause, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(cause, suppressed);
+    }
+
+    public static kh.e_2 a(int capacity, int defaults, Object onUndelivered) {
+        return new kh.e_2(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
     }
 }

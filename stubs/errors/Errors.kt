@@ -1,7 +1,17 @@
-// Stands for the Compose runtime's error helpers.
+// Stands for the Compose runtime's error helpers (fail) and kotlin's coroutine and when errors
+// (illegalState, noWhenBranch, nothingValue).
 package errors
 
 object Errors {
     @JvmStatic
     fun fail(): Unit = throw IllegalStateException("A frame cannot be awaited in this context")
+
+    @JvmStatic
+    fun illegalState(message: String): Unit = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun noWhenBranch(): Unit = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun nothingValue(): Unit = throw failures.NothingValueError()
 }

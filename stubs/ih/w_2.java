@@ -1,9 +1,17 @@
-// Stands for kotlinx.coroutines static helpers; here BuildersKt.launch (t). Its one caller's block is
-// a names-only lambda (the async font load of the plain Compose stand-in), so nothing is launched.
+// Stands for kotlinx.coroutines static helpers: CoroutineScope(context) (a) and BuildersKt.launch
+// (t). launch runs a lambdas.SuspendBlock in the scope; the other caller's block is a names-only
+// lambda (the async font load of the plain Compose stand-in), so nothing is launched for it.
 package ih;
 
 public final class w_2 {
+    public static Object a(Object context) {
+        return Launch.scope(context);
+    }
+
     public static Object t(Object scope, Object context, Object block, int defaults) {
+        if (scope instanceof kotlinx.coroutines.CoroutineScope && block instanceof lambdas.SuspendBlock) {
+            return Launch.launch((kotlinx.coroutines.CoroutineScope) scope, (lambdas.SuspendBlock) block);
+        }
         return null;
     }
 }

@@ -445,6 +445,11 @@ public abstract class e_2 {
     /**
      * The mapping goes by ordinal, so the order of the constants in both enums must match.
      */
+    /** A download's details, as the download cleanup reads them. */
+    public static final models.DownloadModel L(models.DownloadModel download) {
+        return download;
+    }
+
     public static final CrashEntity L(
             CrashReport report
     ) {

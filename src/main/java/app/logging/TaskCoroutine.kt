@@ -84,6 +84,7 @@ import text.CursorBlink
 import text.InputSource
 import text.InputTarget
 import text.TextSession
+import intrinsics.SuspendMarker
 
 /**
  * Several suspend blocks in one class: [selector] picks the block, [label] holds its resume point.
@@ -142,7 +143,7 @@ class TaskCoroutine : SuspendBlock, Block2 {
      */
     override fun create(value: Any?, completion: Resumable?): Resumable {
         when (selector) {
-            0 -> return TaskCoroutine(0, argument as FileLogger?, completion)
+            0 -> return TaskCoroutine(0, argument as FileLogTree?, completion)
             1 -> {
                 val task = TaskCoroutine(1, argument as RequestPainter?, completion)
                 task.value = value
@@ -191,8 +192,8 @@ class TaskCoroutine : SuspendBlock, Block2 {
         var output: Any? = null
         when (selector) {
             0 -> {
-                val logger = arg as FileLogger
-                val file = logger.file
+                val logger = arg as FileLogTree
+                val file = logger.logFile
                 val state = label
                 val iterator: QueueIterator
                 var hasNext: Any?
@@ -209,7 +210,7 @@ class TaskCoroutine : SuspendBlock, Block2 {
                     // The file is truncated first, so it ends up holding exactly the lines drained
                     // from the queue, one per line.
                     FileText.write(file, "")
-                    val queue = logger.queue
+                    val queue = logger.channel
                     iterator = QueueIterator(queue)
                     value = iterator
                     label = 1
@@ -570,7 +571,7 @@ class TaskCoroutine : SuspendBlock, Block2 {
                         return suspended
                     }
                 }
-                (controller.visibility.state as MutableValue).setValue(false)
+                (controller.visibility.state as MutableValue).value = false
                 (arg as Runnable).run()
                 return unit
             }

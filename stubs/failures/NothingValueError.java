@@ -1,0 +1,5 @@
+// Stands for kotlin.KotlinNothingValueException.
+package failures;
+
+public class NothingValueError extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+// Stands for Coil's ImageLoader; names only.
+package images
+
+class Loader

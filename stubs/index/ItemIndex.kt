@@ -1,0 +1,4 @@
+// Stands for the index of repository.ItemRepository; names only.
+package index
+
+class ItemIndex

@@ -1,0 +1,4 @@
+// Stands for the item that repository.ItemRepository saves; names only.
+package model
+
+class Item
