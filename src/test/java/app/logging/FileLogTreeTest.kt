@@ -19,7 +19,7 @@ class FileLogTreeTest {
             Timber.tag("Service").d("started")
             Timber.d(IllegalStateException("boom"), "failed")
             val deadline = System.currentTimeMillis() + 5000
-            while (tree.logFile.readText().lines().size < 4 && System.currentTimeMillis() < deadline) Thread.sleep(20)
+            while ((!tree.logFile.exists() || tree.logFile.readText().lines().size < 4) && System.currentTimeMillis() < deadline) Thread.sleep(20)
             val lines = tree.logFile.readText().lines()
             assertEquals("Service: started", lines[0])
             assertEquals(listOf("NO_TAG: failed", "java.lang.IllegalStateException: boom"), lines.subList(1, 3))
