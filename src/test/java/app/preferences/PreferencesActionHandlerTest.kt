@@ -11,7 +11,16 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import lc.ThemePreferenceAccess
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.preference.ListPreference
+import com.f0x1d.zenbelix.R
+import com.f0x1d.zenbelix.feature.preferences.presentation.ui.settings.ui.PreferencesUIFragment
 import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -79,5 +88,37 @@ class PreferencesActionHandlerTest {
         assertEquals(listOf(2, false, 20, 100), listOf(state.nightTheme, state.showLogContent, state.logsTextSize, state.logsDisplayLimit))
         assertEquals(2, store.nightTheme().value)
         viewModel.onCleared()
+    }
+
+    /** The view model as the program builds it, from the stored preferences. */
+    private fun viewModel(): PreferencesEffect {
+        val reducer = PreferencesReducer()
+        return PreferencesEffect(reducer.reduce(null, loaded()).state, reducer, listOf(handler), reducer, listOf(LoadPreferences.INSTANCE), 0)
+    }
+
+    private fun openUiScreen(activity: AppCompatActivity): PreferencesUIFragment {
+        val fragment = PreferencesUIFragment()
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: android.os.Bundle?) {
+                ViewModelProvider(f, object : ViewModelProvider.Factory {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel() as T
+                }).get(PreferencesEffect::class.java)
+            }
+        }, false)
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        shadowOf(getMainLooper()).idle()
+        return fragment
+    }
+
+    @Test
+    fun uiScreenStoresAChangeAndShowsItWhenOpenedAgain() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val activity = controller.setup().get()
+        openUiScreen(activity).findPreference<ListPreference>("night_theme")!!.callChangeListener("2")
+        shadowOf(getMainLooper()).idle()
+        assertEquals(2, store.nightTheme().value)
+        assertEquals("2", openUiScreen(activity).findPreference<ListPreference>("night_theme")!!.value)
     }
 }
