@@ -1,0 +1,7 @@
+package configsource;
+
+/**
+ * The source that ConfigHolder holds; nothing in the app calls a member of it.
+ */
+public interface ConfigSource {
+}
