@@ -1,14 +1,20 @@
-// Stands for kotlin.Lazy; of() makes a synchronized lazy value of the initializer.
+// Stands for kotlin.Lazy (SynchronizedLazyImpl), holding a real one.
 package jg;
 
-import java.util.function.Supplier;
+public final class j_2 implements kotlin.Lazy<Object> {
+    private final kotlin.Lazy<Object> lazy;
 
-public interface j_2 extends kotlin.Lazy<Object> {
-    static j_2 of(Supplier<Object> initializer) {
-        kotlin.Lazy<Object> real = kotlin.LazyKt.lazy(initializer::get);
-        return new j_2() {
-            public Object getValue() { return real.getValue(); }
-            public boolean isInitialized() { return real.isInitialized(); }
-        };
+    public j_2(kotlin.jvm.functions.Function0<Object> initializer) {
+        lazy = kotlin.LazyKt.lazy(initializer);
+    }
+
+    @Override
+    public Object getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
     }
 }

@@ -17,6 +17,8 @@ class TriggerCoroutine(
         return create(collector, null).invokeSuspend(Unit)
     }
 
+    override suspend fun invoke(p1: Any?, p2: Any?): Any? = invoke(p1)
+
     /**
      * Each invocation runs on a new instance that holds its argument in state, so one
      * TriggerCoroutine can be invoked repeatedly; any mode other than 0 becomes 1.

@@ -23,7 +23,7 @@ public class ContextHolderBase {
 
     public ContextHolderBase(Context context, int defaults) {
         this.context = context;
-        this.preferences = jg.j_2.of(() -> PreferenceManager.getDefaultSharedPreferences(context));
+        this.preferences = new jg.j_2(() -> PreferenceManager.getDefaultSharedPreferences(context));
     }
 
     /** A preference of the key whose type is the default value's; every change of the store reaches its flows. */
