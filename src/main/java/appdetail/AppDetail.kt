@@ -1,6 +1,6 @@
 package appdetail
 
-import apps.AppInfo
+import app.model.AppInfo
 
 /** An app's details screen: the app and its text, once loaded. */
 data class AppDetailLoaded(val app: AppInfo, val text: String)

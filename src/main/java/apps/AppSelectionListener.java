@@ -1,5 +1,7 @@
 package apps;
 
+import app.model.AppInfo;
+
 /**
  * Gets the app picked in the apps picker; true when the pick was taken.
  */

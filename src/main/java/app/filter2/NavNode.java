@@ -6,7 +6,7 @@ import mvi.ui.Reducer;
 import mvi.ui.StateInitializer;
 import mvi.ui.StoreViewModel;
 
-import apps.AppInfo;
+import app.model.AppInfo;
 import apps.AppSelectionListener;
 
 public final class NavNode extends StoreViewModel implements AppSelectionListener {

@@ -2,7 +2,7 @@ package app.sync
 
 import appdetail.AppDetailLoaded
 import appdetail.AppDetailUpdate
-import apps.AppInfo
+import app.model.AppInfo
 import export.ExportSource
 import exportui.ExportScreenState
 import filterdata.UserFilter
