@@ -91,6 +91,15 @@ public class Launcher {
                         System.out.println("saved " + parts[1]);
                         break;
                     }
+                    case "app": { // app PACKAGE LABEL: an installed app, for the apps picker
+                        android.content.pm.PackageInfo app = new android.content.pm.PackageInfo();
+                        app.packageName = parts[1];
+                        app.applicationInfo = new android.content.pm.ApplicationInfo();
+                        app.applicationInfo.packageName = parts[1];
+                        app.applicationInfo.nonLocalizedLabel = parts.length > 2 ? parts[2] : parts[1];
+                        shadowOf(activity.getPackageManager()).installPackage(app);
+                        break;
+                    }
                     default:
                         System.out.println("unknown action");
                 }
