@@ -15,7 +15,7 @@ class EntryExistsCheck(
      * whether an entry exists.
      */
     override suspend fun invoke(scope: CoroutineScope): Boolean {
-        val result = (owner.value as ContentWrapper).findEntry(key)
+        val result = (owner.value as ContentWrapper).findByKey(key)
         return if (variant == 0) result == null else result != null
     }
 }

@@ -1,0 +1,4 @@
+// Stands for kotlin.Lazy (a value made on first use): an interface extending it.
+package app.holder
+
+interface ValueHolder : Lazy<Any?>
