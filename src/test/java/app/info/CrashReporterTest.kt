@@ -2,16 +2,19 @@ package app.info
 
 import androidx.room.Room
 import androidx.room.util.performBlocking
+import app.crash.CrashSyncer
 import app.zenbelix.data.ActionDispatcher
 import com.f0x1d.zenbelix.feature.database.impl.AppDatabase
 import com.f0x1d.zenbelix.feature.logging.api.model.LogLevel
 import crashes.CrashNotifier
+import crashstore.CrashStore
 import data.entity.AppCrashEntity
 import data.entity.CrashType
 import data.entity.DisabledAppEntity
 import entities.CrashEntity
 import entries.LogEntry
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,20 +39,23 @@ class CrashReporterTest {
     @Suppress("UNCHECKED_CAST")
     private fun crashes() = performBlocking(database, true, false) { ActionDispatcher(17).invoke(QueryDatabase.of(it)) } as List<AppCrashEntity>
 
-    private fun report(packageName: String) = runBlocking {
-        reporter.report(CrashEntity(0, packageName, null, CrashType.JAVA, 5, null, null),
+    private fun report(packageName: String, time: Long = 5) = runBlocking {
+        reporter.report(CrashEntity(0, packageName, null, CrashType.JAVA, time, null, null),
             listOf(LogEntry(0, 5, "1", "2", "2", LogLevel.ERROR, "AndroidRuntime", "FATAL EXCEPTION: main")))
     }
 
     @Test
-    fun storedCrashIsNotifiedAndDeleteRemovesRowFileAndNotification() {
+    fun storedCrashesAreNotifiedListedByAppAndDeleteRemovesRowFileAndNotification() {
         report("com.example")
-        val crash = crashes().single()
-        assertEquals("com.example crashed", notifications.allNotifications.single().extras.getCharSequence("android.title").toString())
-        runBlocking { reporter.delete(crash) }
-        assertEquals(emptyList<AppCrashEntity>(), crashes())
+        report("com.other", 9)
+        assertEquals(listOf("com.example crashed", "com.other crashed"), notifications.allNotifications.map { it.extras.getCharSequence("android.title").toString() }.sorted())
+        val syncer = CrashSyncer(CrashStore(reporter))
+        assertEquals(listOf("com.other", "com.example"), runBlocking { syncer.crashFlow.first() })
+        val crash = crashes().first { it.packageName == "com.example" }
+        runBlocking { syncer.syncCrash(crash.id) }
+        assertEquals(listOf("com.other"), crashes().map { it.packageName })
         assertFalse(crash.logFile.exists())
-        assertEquals(0, notifications.allNotifications.size)
+        assertEquals(1, notifications.allNotifications.size)
     }
 
     @Test

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import model.AppInfo
+import data.entity.AppCrashEntity as AppInfo
 import query.QueryFlows
 
 /**
@@ -28,7 +28,7 @@ class CrashSyncer(val deps: CrashStore) {
             val dao = deps.database.crashDao
             // Re-queries whenever the AppCrash table changes
             return QueryFlows.observe(dao.database, arrayOf("AppCrash"), Callable { dao.getAll() })
-                .map { it.sortedByDescending(AppInfo::datetime).map { crash -> crash.packageName } }
+                .map { it.sortedByDescending(AppInfo::dateAndTime).map { crash -> crash.packageName } }
                 .map { packageNames -> packageNames.distinct() }
                 .distinctUntilChanged()
                 .flowOn(deps.dispatcher)
