@@ -8,6 +8,11 @@ public final class ErrorLog {
         throw new IllegalStateException(message);
     }
 
+    /** kotlin's error(): throws, and is typed to stand where a value is expected. */
+    public static Object error(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** A when over a sealed type that matched no branch. */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();

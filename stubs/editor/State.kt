@@ -1,0 +1,7 @@
+// Stands for foundation's TextFieldSelectionManager as the input session reads it: the field's
+// value (name()) and the offset mapping.
+package editor
+
+class State(private val value: Any?, val mapping: Any?) {
+    fun name() = value
+}
