@@ -17,7 +17,7 @@ data class Offset(val x: Float, val y: Float)
 
 data class IntSize(val width: Int, val height: Int)
 
-enum class Dispatcher { Initial, Main, Final }
+typealias Dispatcher = androidx.compose.ui.input.pointer.PointerEventPass
 
 class InputChange(val id: Long, val position: Offset, val pressed: Boolean, val previousPressed: Boolean) {
     private var consumed = false
