@@ -1,6 +1,6 @@
 // Stands for androidx.compose.animation.core's Animatable over Float (animation-core is not
 // served): snapTo sets the value, animateTo moves it to the target frame by frame (16 ms) over the
-// spec's duration, calling block after each frame; a new animation cancels the running one.
+// spec's duration after its delay, calling block after each frame; a new animation cancels the running one.
 package androidx.compose.animation.core
 
 import kotlin.coroutines.coroutineContext
@@ -13,11 +13,12 @@ class AnimationVector1D(var value: Float) : AnimationVector
 
 interface AnimationSpec<T> {
     val durationMillis: Int
+    val delayMillis: Int
 }
 
-class TweenSpec<T>(override val durationMillis: Int = 300) : AnimationSpec<T>
+class TweenSpec<T>(override val durationMillis: Int = 300, override val delayMillis: Int = 0) : AnimationSpec<T>
 
-fun <T> tween(durationMillis: Int = 300): AnimationSpec<T> = TweenSpec(durationMillis)
+fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0): AnimationSpec<T> = TweenSpec(durationMillis, delayMillis)
 
 fun Animatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue, 0)
 
@@ -54,6 +55,7 @@ class Animatable<T, V : AnimationVector> internal constructor(initialValue: Floa
         val to = targetValue as Float
         this.targetValue = to
         try {
+            delay(animationSpec.delayMillis.toLong())
             var elapsed = 0
             while (elapsed < animationSpec.durationMillis) {
                 delay(FRAME_MILLIS)
