@@ -6,4 +6,9 @@ public class y_2 extends LifecycleRegistry {
     public y_2(LifecycleOwner provider, boolean enforceMainThread) {
         super(provider);
     }
+
+    /** setCurrentState. */
+    public void v(p_2 state) {
+        setCurrentState(Lifecycle.State.valueOf(state.name()));
+    }
 }
