@@ -2,6 +2,10 @@ package widget.layout;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.Recycler;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 import java.util.List;
 
 /**
@@ -29,11 +33,11 @@ public final class LayoutState {
 
       for (int i = 0; i < size; ++i) {
          View v = ((ViewHolder) this.scrapList.get(i)).itemView;
-         ChildLayoutParams lp = (ChildLayoutParams) v.getLayoutParams();
-         if (v != view && !lp.viewHolder.isRemoved()) {
+         RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) v.getLayoutParams();
+         if (v != view && !lp.isItemRemoved()) {
             // Positive only for items ahead in the item direction; an exact match stops the search
             // at once.
-            int distance = (lp.viewHolder.getLayoutPosition() - this.currentPosition) * this.itemDirection;
+            int distance = (lp.getViewLayoutPosition() - this.currentPosition) * this.itemDirection;
             if (distance >= 0 && distance < minDist) {
                closest = v;
                if (distance == 0) {
@@ -49,7 +53,7 @@ public final class LayoutState {
          this.currentPosition = -1;
          return;
       }
-      this.currentPosition = ((ChildLayoutParams) closest.getLayoutParams()).viewHolder.getLayoutPosition();
+      this.currentPosition = ((RecyclerView.LayoutParams) closest.getLayoutParams()).getViewLayoutPosition();
    }
 
    /**
@@ -62,8 +66,8 @@ public final class LayoutState {
 
          for (int i = 0; i < scrapSize; ++i) {
             View view = ((ViewHolder) this.scrapList.get(i)).itemView;
-            ChildLayoutParams lp = (ChildLayoutParams) view.getLayoutParams();
-            if (!lp.viewHolder.isRemoved() && this.currentPosition == lp.viewHolder.getLayoutPosition()) {
+            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
+            if (!lp.isItemRemoved() && this.currentPosition == lp.getViewLayoutPosition()) {
                this.assignNextOffset(view);
                return view;
             }

@@ -1,6 +1,7 @@
 package widget.layout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewFields;
 
 public final class RecyclerViewUpdater {
    public final RecyclerView recyclerView;
@@ -15,14 +16,14 @@ public final class RecyclerViewUpdater {
     */
    public final void scheduleUpdate() {
       RecyclerView recyclerView = this.recyclerView;
-      if (recyclerView.mHasFixedSize && recyclerView.mIsAttached) {
-         UpdateChildViewsRunnable task = recyclerView.mUpdateChildViewsRunnable;
+      if (RecyclerViewFields.hasFixedSize(recyclerView) && RecyclerViewFields.isAttached(recyclerView)) {
+         Runnable task = RecyclerViewFields.updateChildViewsRunnable(recyclerView);
          recyclerView.postOnAnimation(task);
          return;
       }
       // Otherwise the adapter update is applied during the next measure, which the layout request
       // triggers.
-      recyclerView.mAdapterUpdateDuringMeasure = true;
+      RecyclerViewFields.setAdapterUpdateDuringMeasure(recyclerView, true);
       recyclerView.requestLayout();
    }
 }
