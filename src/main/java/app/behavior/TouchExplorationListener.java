@@ -3,7 +3,7 @@ package app.behavior;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
-import app.widget.ViewBehavior;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 import com.google.android.material.behavior.HideViewOnScrollBehavior;
@@ -14,10 +14,10 @@ import com.google.android.material.behavior.HideViewOnScrollBehavior;
  */
 public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
     public final int kind;
-    public final ViewBehavior target;
+    public final CoordinatorLayout.Behavior target;
     public final View view;
 
-    public TouchExplorationListener(ViewBehavior behavior, View view, int kind) {
+    public TouchExplorationListener(CoordinatorLayout.Behavior behavior, View view, int kind) {
         this.kind = kind;
         this.target = behavior;
         this.view = view;
@@ -28,10 +28,10 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
         switch (this.kind) {
             case 0:
                 HideBottomViewOnScrollBehavior hideBottomViewOnScrollBehavior = (HideBottomViewOnScrollBehavior) this.target;
-                // Acts only when touch exploration turns on and r is 1; turning it off does
-                // nothing.
-                if (enabled && hideBottomViewOnScrollBehavior.r == 1) {
-                    hideBottomViewOnScrollBehavior.w(this.view);
+                // Acts only when touch exploration turns on; turning it off does nothing. Material
+                // 1.2.1 keeps the scrolled-down state private, and sliding up a shown view keeps it.
+                if (enabled) {
+                    hideBottomViewOnScrollBehavior.slideUp(this.view);
                     return;
                 }
                 return;
