@@ -1,0 +1,5 @@
+// MainActivity's injector: the activity component that the activity takes its objects from.
+package app.activity;
+
+public interface ActivityInjector {
+}
