@@ -48,4 +48,12 @@ public final class GroupWriter {
     public GroupAnchor anchorAt(int group) {
         return new GroupAnchor(group);
     }
+
+    public int getParent() {
+        return parentIndex;
+    }
+
+    public int groupSize(int[] groups, int group) {
+        return groups[groupAddress(group) * 5 + 3];
+    }
 }

@@ -4,6 +4,9 @@ import android.content.Context
 import app.cache.PageCache
 import app.cache.addPageToHistory
 import app.cache.historyOperation
+import app.dispatch.SettingsHolder
+import app.logs.LogCache
+import app.logs.LogStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import logcat.LogcatReader
@@ -40,10 +43,7 @@ class LogsRepository(context: Context) {
 
     suspend fun lastLine() = historyOperation(buffer, 2) as LogLine?
 
-    suspend fun clear() {
-        historyOperation(buffer, 0)
-        lines.value = emptyList()
-    }
+    suspend fun clear() = SettingsHolder(LogStore(buffer, Dispatchers.Default), LogCache(lines, Dispatchers.Main)).clearLogs()
 
     companion object {
         @Volatile

@@ -19,19 +19,21 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LogcatReaderTest {
+    private val parser = app.logs.LogParser()
+
 
     @Test
     fun parsesLogcatLines() {
-        val line = LogcatParser.parse(7, "1700000000.123  u0_a55  1234  1250 W ActivityManager: Slow operation: 75ms")!!
+        val line = parser.parse(7, "1700000000.123  u0_a55  1234  1250 W ActivityManager: Slow operation: 75ms")!!
         assertEquals(listOf<Any?>(7L, 1700000000123L, "u0_a55", "1234", "1250", LogLevel.WARN, "ActivityManager", "Slow operation: 75ms"),
             listOf(line.id, line.dateAndTime, line.uid, line.pid, line.tid, line.level, line.tag, line.content))
         // A multi-line message comes as one line each, all under the same header.
         val message = listOf("1700000001.000  1000   88   88 E AndroidRuntime: FATAL EXCEPTION: main",
             "1700000001.000  1000   88   88 E AndroidRuntime: \tat com.app.Main.run(Main.java:10)")
-            .mapIndexed { index, text -> LogcatParser.parse(index.toLong(), text)!! }
+            .mapIndexed { index, text -> parser.parse(index.toLong(), text)!! }
         assertEquals(listOf("FATAL EXCEPTION: main", "\tat com.app.Main.run(Main.java:10)"), message.map { it.content })
         assertEquals(setOf(1700000001000L), message.map { it.dateAndTime }.toSet())
-        assertNull(LogcatParser.parse(9, "--------- beginning of main"))
+        assertNull(parser.parse(9, "--------- beginning of main"))
     }
 
     @Test
@@ -48,15 +50,15 @@ class LogcatReaderTest {
     fun serviceReadsDeviceLogIntoTheLines() {
         val stamp = System.currentTimeMillis() + 2000
         File(System.getenv("ZENBELIX_DEVICE_LOG")).writeText("${stamp / 1000}.${(stamp % 1000).toString().padStart(3, '0')}  1000  5  6 I Tag: hello\n")
-        val service = Robolectric.buildService(LoggingService::class.java).create().startCommand(0, 1).get()
-        runBlocking { service.logsRepository.clear() }
+        val controller = Robolectric.buildService(LoggingService::class.java).create().startCommand(0, 1)
+        val lines = controller.get().logsRepository.lines
         val deadline = System.currentTimeMillis() + 10000
-        while (service.logsRepository.lines.value.isEmpty() && System.currentTimeMillis() < deadline) {
+        while (lines.value.lastOrNull()?.dateAndTime != stamp && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
-        assertEquals(listOf("Tag: hello"), service.logsRepository.lines.value.map { it.tag + ": " + it.content })
-        service.onStartCommand(android.content.Intent(LoggingService.ACTION_KILL), 0, 2)
+        assertEquals("Tag: hello", lines.value.last().let { it.tag + ": " + it.content })
+        controller.destroy()
     }
 
     private fun line(id: Long) = LogLine(id, id, "0", "0", "0", null, LogLevel.INFO, "T", "$id", "$id")

@@ -15,5 +15,5 @@ class RecordingsRepository(@JvmField val context: Context, @JvmField val recordi
     @JvmField
     val dateFormatter = SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.US)
 
-    fun formatLine(line: LogLine): String = line.original
+    fun formatLine(line: LogLine): String = line.raw
 }

@@ -17,6 +17,7 @@ import app.holder.ObjectHolder
 import com.f0x1d.zenbelix.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import logging.LoggingError
@@ -71,8 +72,9 @@ class LoggingService : Service(), LifecycleOwner {
     }
 
     /**
-     * Runs logcat again from the last line read each time a run ends (logcat quiet for longer
-     * than the line timeout ends a run); a run that fails for another reason ends the reading.
+     * Runs logcat again, a second later, from the last line read each time a run ends (logcat
+     * quiet for longer than the line timeout ends a run); a run that fails otherwise ends the
+     * reading.
      */
     private suspend fun readLog() {
         while (lifecycleScope.isActive) {
@@ -84,6 +86,7 @@ class LoggingService : Service(), LifecycleOwner {
                 Timber.e(error, "Logging failed")
                 return
             }
+            delay(1000)
         }
     }
 

@@ -955,8 +955,8 @@ class SettingsHolder : StrongCache, Cancellable, SegmentFinder, SourceInformatio
         }
 
         /**
-         * Reads lines until something throws. A line not read within lineTimeout ends collection
-         * with the timeout exception.
+         * Reads lines until something throws or the output ends. A line not read within
+         * lineTimeout ends collection with the timeout exception.
          */
         @JvmStatic
         suspend fun collectLogs(
@@ -981,7 +981,7 @@ class SettingsHolder : StrongCache, Cancellable, SegmentFinder, SourceInformatio
                     Logger.tree.debug("Got reader")
                     while (true) {
                         Logger.tree.debug("Started awaiting line")
-                        val line = withTimeout(lineTimeout) { reader.readLine() }
+                        val line = withTimeout(lineTimeout) { reader.readLine() } ?: break
                         Logger.tree.debug("Got line $line")
                         // The id advances for every line, including lines the parser turns into
                         // null, so emitted ids can skip values.

@@ -1,0 +1,4 @@
+package app.errors
+
+/** The chosen terminal can't run commands here (no root, or its process didn't start). */
+class TerminalUnavailableException : RuntimeException()

@@ -1,0 +1,4 @@
+// Stands for appcompat's ActionMode.
+package app.modes
+
+class ModeCompat
