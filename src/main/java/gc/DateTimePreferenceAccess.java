@@ -1,14 +1,14 @@
 package gc;
 
-import app.preferences.PreferenceStore;
+import app.dateformat.DateFormatStore;
 
 /**
- * Reads and writes the date and time formats settings of the store.
+ * Reads and writes the date and time formats of their store.
  */
 public final class DateTimePreferenceAccess {
-   public final PreferenceStore preferences;
+   public final DateFormatStore preferences;
 
-   public DateTimePreferenceAccess(PreferenceStore preferences) {
+   public DateTimePreferenceAccess(DateFormatStore preferences) {
       this.preferences = preferences;
    }
 }

@@ -6,7 +6,7 @@ import app.state.FlowValue;
 import app.storage.ContextHolderBase;
 
 /**
- * The settings that the UI settings screen shows, each as a state flow over its key.
+ * The night theme and the logs list settings, each as a state flow over its key.
  */
 public final class PreferenceStore extends ContextHolderBase {
 
@@ -21,14 +21,6 @@ public final class PreferenceStore extends ContextHolderBase {
    /** AppCompatDelegate's night mode: -1 follows the system, 1 is light, 2 dark. */
    public FlowValue nightTheme() {
       return value("pref_night_theme", -1);
-   }
-
-   public FlowValue dateFormat() {
-      return value("pref_date_format", "dd.MM");
-   }
-
-   public FlowValue timeFormat() {
-      return value("pref_time_format", "HH:mm:ss.SSS");
    }
 
    public FlowValue showLogDate() {

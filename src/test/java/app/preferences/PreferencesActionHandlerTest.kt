@@ -2,6 +2,7 @@ package app.preferences
 
 import android.os.Looper.getMainLooper
 import androidx.appcompat.app.AppCompatDelegate
+import app.dateformat.DateFormatStore
 import androidx.preference.PreferenceManager
 import continuations.SuspendBlock
 import functions.SuspendAction
@@ -33,7 +34,7 @@ class PreferencesActionHandlerTest {
     private val context = RuntimeEnvironment.getApplication()
     private val store = PreferenceStore(context, 5)
     private val theme = ThemePreferenceAccess(store)
-    private val dateTime = DateTimePreferenceAccess(store)
+    private val dateTime = DateTimePreferenceAccess(DateFormatStore(context, 5))
     private val logs = LogsPreferenceAccess(store)
     private val handler = PreferencesActionHandler(theme, theme, dateTime, dateTime, dateTime, dateTime,
         logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs)
