@@ -1,7 +1,7 @@
 package app.preferences;
 
 /**
- * A side effect of the settings screen, run by PreferencesActionHandler.
+ * A side effect of the settings screen, run by settingsscreen.PreferencesEffectHandler.
  */
 public interface PreferencesAction {
 }

@@ -6,6 +6,8 @@ import mvi.ui.ReduceResult;
 import mvi.ui.Reducer;
 import mvi.ui.StateInitializer;
 
+import settingsscreen.PreferencesUiState;
+
 /**
  * Reducer of the UI settings screen. Loaded preferences become the state; a changed setting
  * updates the state field that copy$default can set and saves it through its PreferencesAction;

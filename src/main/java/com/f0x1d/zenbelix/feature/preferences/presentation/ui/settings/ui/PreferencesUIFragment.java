@@ -10,8 +10,6 @@ import androidx.preference.MultiSelectListPreference;
 import app.preferences.DateFormatChanged;
 import app.preferences.LogsFormatChanged;
 import app.preferences.NightThemeChanged;
-import app.preferences.PreferencesEffect;
-import app.preferences.PreferencesUiState;
 import app.preferences.SaveLogsDisplayLimit;
 import app.preferences.SaveLogsTextSize;
 import app.preferences.SaveLogsUpdateInterval;
@@ -25,17 +23,20 @@ import java.util.Set;
 import mvi.ui.StoreViewModel;
 import mvi.ui.ViewModelBaseScreen;
 
+import settingsscreen.PreferencesUiState;
+import settingsscreen.PreferencesViewModel;
+
 /**
  * The UI settings: night theme, date and time formats, log columns, text size, update interval and
  * display limit. Each change goes to the view model, and the shown values follow its state.
  */
-public final class PreferencesUIFragment extends ViewModelBaseScreen<PreferencesUiState, PreferencesUiState, Object, Object, PreferencesEffect> {
-   private PreferencesEffect viewModel;
+public final class PreferencesUIFragment extends ViewModelBaseScreen<PreferencesUiState, PreferencesUiState, Object, Object, PreferencesViewModel> {
+   private PreferencesViewModel viewModel;
 
    @Override
    public final StoreViewModel viewModel() {
       if (viewModel == null) {
-         viewModel = new ViewModelProvider(this).get(PreferencesEffect.class);
+         viewModel = new ViewModelProvider(this).get(PreferencesViewModel.class);
       }
       return viewModel;
    }

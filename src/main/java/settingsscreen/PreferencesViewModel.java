@@ -1,4 +1,4 @@
-package app.preferences;
+package settingsscreen;
 
 import java.util.List;
 import mvi.ui.Reducer;
@@ -9,9 +9,9 @@ import mvi.ui.StoreViewModel;
  * Store for the preferences screen. All state, reducer and handler wiring comes from the
  * constructor arguments.
  */
-public final class PreferencesEffect extends StoreViewModel {
+public final class PreferencesViewModel extends StoreViewModel {
 
-   public PreferencesEffect(Object initialState, Reducer reducer, List handlers, StateInitializer initializer, List initialActions, int flags) {
+   public PreferencesViewModel(Object initialState, Reducer reducer, List handlers, StateInitializer initializer, List initialActions, int flags) {
       super(initialState, reducer, handlers, initializer, initialActions, flags);
    }
 }

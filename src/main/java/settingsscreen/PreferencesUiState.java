@@ -1,4 +1,4 @@
-package app.preferences;
+package settingsscreen;
 
 import app.dispatch.Strings;
 import intrinsics.ObjectsCompat;

@@ -1,8 +1,9 @@
-package app.preferences
+package settingsscreen
 
 import android.os.Looper.getMainLooper
 import androidx.appcompat.app.AppCompatDelegate
 import app.dateformat.DateFormatStore
+import app.preferences.*
 import androidx.preference.PreferenceManager
 import continuations.SuspendBlock
 import functions.SuspendAction
@@ -30,13 +31,13 @@ import org.robolectric.Shadows.shadowOf
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @RunWith(RobolectricTestRunner::class)
-class PreferencesActionHandlerTest {
+class PreferencesEffectHandlerTest {
     private val context = RuntimeEnvironment.getApplication()
     private val store = PreferenceStore(context, 5)
     private val theme = ThemePreferenceAccess(store)
     private val dateTime = DateTimePreferenceAccess(DateFormatStore(context, 5))
     private val logs = LogsPreferenceAccess(store)
-    private val handler = PreferencesActionHandler(theme, theme, dateTime, dateTime, dateTime, dateTime,
+    private val handler = PreferencesEffectHandler(theme, theme, dateTime, dateTime, dateTime, dateTime,
         logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs, logs)
 
     private fun dispatchTo(block: (Any?) -> Unit) = object : SuspendAction {
@@ -79,8 +80,7 @@ class PreferencesActionHandlerTest {
     @Test
     fun screenViewModelLoadsSavesAndShowsChangesThroughReducerAndHandler() {
         run(SaveLogsTextSize(20))
-        val reducer = PreferencesReducer()
-        val viewModel = PreferencesEffect(reducer.reduce(null, loaded()).state, reducer, listOf(handler), reducer, listOf(LoadPreferences.INSTANCE), 0)
+        val viewModel = viewModel()
         viewModel.dispatch(NightThemeChanged(2))
         viewModel.dispatch(LogsFormatChanged(7, false))
         viewModel.dispatch(SaveLogsDisplayLimit(100))
@@ -92,9 +92,9 @@ class PreferencesActionHandlerTest {
     }
 
     /** The view model as the program builds it, from the stored preferences. */
-    private fun viewModel(): PreferencesEffect {
+    private fun viewModel(): PreferencesViewModel {
         val reducer = PreferencesReducer()
-        return PreferencesEffect(reducer.reduce(null, loaded()).state, reducer, listOf(handler), reducer, listOf(LoadPreferences.INSTANCE), 0)
+        return PreferencesViewModel(reducer.reduce(null, loaded()).state, reducer, listOf(handler), reducer, listOf(LoadPreferences.INSTANCE), 0)
     }
 
     private fun openUiScreen(activity: AppCompatActivity): PreferencesUIFragment {
@@ -104,7 +104,7 @@ class PreferencesActionHandlerTest {
                 ViewModelProvider(f, object : ViewModelProvider.Factory {
                     @Suppress("UNCHECKED_CAST")
                     override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel() as T
-                }).get(PreferencesEffect::class.java)
+                }).get(PreferencesViewModel::class.java)
             }
         }, false)
         activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()

@@ -1,6 +1,7 @@
-package app.preferences;
+package settingsscreen;
 
 import app.functions.ErrorLog;
+import app.preferences.*;
 import continuations.SuspendBlock;
 import functions.SuspendAction;
 import ca.SuspendFlow;
@@ -14,7 +15,7 @@ import mvi.ui.EffectCollector;
  * Handles one PreferencesAction per call: Load actions start collecting the stored values into a
  * combined state, and Save actions push one new value into the matching preference.
  */
-public final class PreferencesActionHandler implements EffectCollector {
+public final class PreferencesEffectHandler implements EffectCollector {
 
    /**
     * Each setting has a separate load and save access object, and each is used only in the
@@ -49,7 +50,7 @@ public final class PreferencesActionHandler implements EffectCollector {
    public final hc.LogsPreferenceAccess loadLogsDisplayLimit;
    public final hc.LogsPreferenceAccess saveLogsDisplayLimit;
 
-   public PreferencesActionHandler(
+   public PreferencesEffectHandler(
        lc.ThemePreferenceAccess loadNightTheme,
        lc.ThemePreferenceAccess saveNightTheme,
        gc.DateTimePreferenceAccess loadDateFormat,
