@@ -15,12 +15,16 @@ import com.f0x1d.zenbelix.feature.database.impl.AppDatabase
 import com.f0x1d.zenbelix.feature.logging.api.model.LogLevel
 import data.DatabaseProvider
 import data.entity.UserFilterEntity
+import filteredit.LoadFilterAction
 import filteredit.SaveAction
 import filteredit.UpdateIncludingAction
 import filterstore.FilterRepository
 import filterstore.FilterStore
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,7 +61,7 @@ class EditFilterTest {
     }
 
     @Test
-    fun saveStoresEmptyFieldsAsNoneAndUpdatesAnExistingFilter() = runBlocking {
+    fun saveStoresEmptyFieldsAsNoneAndLoadsAndUpdatesAnExistingFilter() = runBlocking {
         val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
             .allowMainThreadQueries().build()
         val daos = database.userFilterDaos()
@@ -66,6 +70,8 @@ class EditFilterTest {
         handler.handleAction(SaveFilter(null, true, true, listOf(LogLevel.INFO), "", "", null, null, "Net", "")) {}
         val saved = UserFilterEntity(1, null, null, null, null, "Net", null, listOf(LogLevel.INFO), true, true)
         assertEquals(listOf(saved), ContentWrapper(0, daos).getAll())
+        val loaded = withTimeout(5000) { channelFlow { handler.handleAction(LoadFilterAction(1)) { send(it) } }.first() }
+        assertEquals(FilterLoadedAction(saved), loaded)
         handler.handleAction(SaveFilter(saved, false, false, emptyList(), null, "7", null, null, "Net", null)) {}
         assertEquals(listOf(UserFilterEntity(1, null, "7", null, null, "Net", null, emptyList<LogLevel>(), false, false)), ContentWrapper(0, daos).getAll())
         database.close()
