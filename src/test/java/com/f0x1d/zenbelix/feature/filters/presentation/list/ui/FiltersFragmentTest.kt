@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FiltersFragmentTest {
     @Test
-    fun savedFilterIsListedAndToggled() = runBlocking {
+    fun savedFilterIsListedToggledAndDeleted() = runBlocking {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val database = Room.inMemoryDatabaseBuilder(activity, AppDatabase::class.java).allowMainThreadQueries().build()
         val daos = database.userFilterDaos()
@@ -51,6 +51,10 @@ class FiltersFragmentTest {
         assertEquals("+ Net ERROR", box.text.toString())
         box.performClick()
         waitFor { (ContentWrapper(0, daos).getAll() as List<*>).singleOrNull()?.takeIf { !(it as UserFilterEntity).enabled } }
+        waitFor { (list.getChildAt(0) as LinearLayout).getChildAt(0).takeIf { !(it as CheckBox).isChecked } }
+        (list.getChildAt(0) as LinearLayout).getChildAt(2).performClick()
+        waitFor { (ContentWrapper(0, daos).getAll() as List<*>).isEmpty().takeIf { it } }
+        waitFor { list.takeIf { it.childCount == 0 } }
         database.close()
     }
 
