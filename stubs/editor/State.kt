@@ -2,6 +2,6 @@
 // value (name()) and the offset mapping.
 package editor
 
-class State(private val value: Any?, val mapping: Any?) {
+open class State(private val value: Any?, val mapping: Any?) {
     fun name() = value
 }

@@ -2,7 +2,7 @@
 // one replaces the one open.
 package input
 
-class Host {
+open class Host {
     class Session(val host: Host, val value: Any?, val options: Target, val mapping: Any?)
 
     var current: Session? = null
@@ -16,4 +16,4 @@ class Host {
 }
 
 /** Stands for androidx.compose.ui.text.input.ImeOptions. */
-class Target(val singleLine: Boolean = false, val imeAction: Int = 0)
+open class Target(val singleLine: Boolean = false, val imeAction: Int = 0)

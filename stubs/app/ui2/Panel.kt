@@ -2,7 +2,7 @@
 // laid out and can take input, and the session open for it.
 package app.ui2
 
-class Panel {
+open class Panel {
     var ready = false
     var session: input.Host.Session? = null
 

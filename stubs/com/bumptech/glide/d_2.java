@@ -2,7 +2,7 @@
 // okhttp3.internal.tls.CertificateChainCleaner, whose clean(chain, hostname) is m(hostname, chain),
 // Room's getColumnIndexOrThrow (G) and SQLiteStatementUtil.getColumnIndex (o), kotlin's
 // createFailure (t) and throwOnFailure (e0), Compose's DisposableEffect(key1, key2, key3) (f), which on the plain Compose
-// stand-in starts the effect at once, and Compose's Android typeface style of a weight and style (D).
+// stand-in starts the effect at once, and Compose's Android typeface style of a weight and style (D), and Compose UI's lerp (Q).
 package com.bumptech.glide;
 
 import java.security.cert.Certificate;
@@ -50,5 +50,10 @@ public abstract class d_2 extends CertificateChainCleaner {
     @Override
     public List<Certificate> clean(List<? extends Certificate> chain, String hostname) {
         return m(hostname, chain);
+    }
+
+    /** Compose's lerp: start moved towards stop by fraction. */
+    public static float Q(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
     }
 }

@@ -1,0 +1,6 @@
+// Stands for androidx.compose.ui.focus.FocusState.
+package focus;
+
+public interface FocusInfo {
+    boolean isFocused();
+}
