@@ -13,7 +13,7 @@ import l1.j_2;
 
 import xg.a_2;
 
-public class t_2 {
+public class t_2 implements runtime.Slots {
     public final Context context;
     public final j_2 locals = new j_2();
     private final ArrayDeque<ViewGroup> nodes = new ArrayDeque<>();
@@ -51,6 +51,16 @@ public class t_2 {
 
     /** skipToGroupEnd */
     public final void R() {
+    }
+
+    @Override
+    public final boolean shouldRun(int parametersChanged, boolean flags) {
+        return O(parametersChanged, flags);
+    }
+
+    @Override
+    public final void skipRest() {
+        R();
     }
 
     /** changedInstance */
