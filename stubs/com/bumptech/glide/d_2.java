@@ -2,7 +2,7 @@
 // okhttp3.internal.tls.CertificateChainCleaner, whose clean(chain, hostname) is m(hostname, chain),
 // Room's getColumnIndexOrThrow (G) and SQLiteStatementUtil.getColumnIndex (o), kotlin's
 // createFailure (t) and throwOnFailure (e0), Compose's DisposableEffect(key1, key2, key3) (f), which on the plain Compose
-// stand-in starts the effect at once, Compose's Android typeface style of a weight and style (D), and
+// stand-in starts the effect at once, Compose's Android typeface style of a weight and style (D), Compose UI's lerp (Q), and
 // androidx.core's ContextCompat.checkSelfPermission for READ_LOGS (J: whether the app may read the log).
 package com.bumptech.glide;
 
@@ -55,5 +55,10 @@ public abstract class d_2 extends CertificateChainCleaner {
 
     public static boolean J(android.content.Context context) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_LOGS") == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Compose's lerp: start moved towards stop by fraction. */
+    public static float Q(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
     }
 }
