@@ -10,7 +10,6 @@ import app.dismiss.TimeoutCallback;
 import app.drag.DragCallback;
 import app.widget.TimeoutManager;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
 
 /**
  * Drag callback for SwipeDismissBehavior: clamps horizontal drags, fades the view, and settles or
