@@ -1,6 +1,7 @@
 // Stands for Material's CarouselLayoutManager (Material 1.9+, which aapt v1 can't build): plain,
-// it keeps the orientation and relayouts on a size change but lays out no keylines itself; q is its orientation helper (unit the orientation, 0 horizontal), E0 tells a
-// horizontal carousel, F0 a right-to-left layout.
+// it keeps the orientation and relayouts on a size change but lays out no keylines itself; q is
+// its orientation helper (unit the orientation, 0 horizontal), E0 tells a horizontal carousel, F0
+// a right-to-left layout.
 package com.google.android.material.carousel;
 
 import androidx.recyclerview.widget.RecyclerView;
