@@ -1,19 +1,7 @@
-// Stands for androidx.room.concurrent.FileLock: the lock file's path (name plus ".lck"), locked
-// and released through Room's own FileLock.
+// Stands for androidx.room.concurrent.FileLock (Room 2.7.0 locks the file itself): the lock
+// file's path, the lock's name plus ".lck".
 package lockfile;
 
 public final class LockFileHandle {
     public String path;
-    private androidx.room.concurrent.FileLock fileLock;
-
-    public void lock() {
-        if (fileLock == null) {
-            fileLock = new androidx.room.concurrent.FileLock(path);
-        }
-        fileLock.lock();
-    }
-
-    public void unlock() {
-        fileLock.unlock();
-    }
 }
