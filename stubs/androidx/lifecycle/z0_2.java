@@ -3,6 +3,13 @@
 package androidx.lifecycle;
 
 public class z0_2 {
+    /** The recording share binding's form: its store, files, notifiers and share helper. */
+    public Object[] parts;
+
+    public z0_2(Object store, Object files, Object notifier, Object notifierAction, Object shareHelper) {
+        this.parts = new Object[] {store, files, notifier, notifierAction, shareHelper};
+    }
+
     public z0_2() {
     }
 

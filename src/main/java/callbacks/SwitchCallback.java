@@ -1,0 +1,27 @@
+package callbacks;
+
+/**
+ * Its kinds' reducers and state mappers. Only the members ObjectProvider calls.
+ */
+public final class SwitchCallback implements mvi.ui.Reducer, mvi.ui.StateInitializer {
+    public final Object[] values;
+
+    public SwitchCallback(Object value0) {
+        this.values = new Object[1];
+        this.values[0] = value0;
+    }
+
+    public SwitchCallback() {
+        this.values = new Object[0];
+    }
+
+    @Override
+    public mvi.ui.ReduceResult reduce(Object state, Object command) {
+        return new mvi.ui.ReduceResult(state, collections.EmptyList.INSTANCE);
+    }
+
+    @Override
+    public Object initialState(Object state) {
+        return state;
+    }
+}

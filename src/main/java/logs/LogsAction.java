@@ -1,0 +1,7 @@
+package logs;
+
+/**
+ * The marker of this screen's actions. Only the members ObjectProvider calls.
+ */
+public interface LogsAction {
+}
