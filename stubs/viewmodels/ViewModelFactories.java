@@ -1,25 +1,54 @@
-// Stands for dagger.hilt.android.internal.lifecycle.HiltViewModelFactory: here it hands every
-// view model on to the delegate factory.
+// Stands for dagger.hilt.android.internal.lifecycle.HiltViewModelFactory (plain: hilt-android is
+// not in the build): a view model whose class the activity component keys is built by the
+// view-model component made over its SavedStateHandle; every other one by the delegate.
 package viewmodels;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.v0_2;
+
+import java.util.Map;
+import java.util.function.Function;
 
 import platform.HostActivity;
 
 public final class ViewModelFactories implements v0_2 {
     public final v0_2 delegate;
+    private final Map<Class<?>, ?> keys;
+    private final Function<SavedStateHandle, Map<String, ? extends javax.inject.Provider<?>>> component;
+    private final Map<String, Object> defaultArgs;
+    private final ViewModelProvider.Factory fallback;
 
-    private ViewModelFactories(v0_2 delegate) {
+    private ViewModelFactories(v0_2 delegate, Map<Class<?>, ?> keys, Function<SavedStateHandle, Map<String, ? extends javax.inject.Provider<?>>> component,
+            Map<String, Object> defaultArgs, ViewModelProvider.Factory fallback) {
         this.delegate = delegate;
+        this.keys = keys;
+        this.component = component;
+        this.defaultArgs = defaultArgs;
+        this.fallback = fallback;
     }
 
     public static ViewModelFactories create(HostActivity activity, v0_2 delegate) {
-        return new ViewModelFactories(delegate);
+        return new ViewModelFactories(delegate, null, null, null, delegate);
+    }
+
+    /** The keyed view models come from the component's map over a handle that starts with the screen's arguments. */
+    public static ViewModelFactories create(Map<Class<?>, ?> keys, Function<SavedStateHandle, Map<String, ? extends javax.inject.Provider<?>>> component,
+            Map<String, Object> defaultArgs, ViewModelProvider.Factory delegate) {
+        return new ViewModelFactories(null, keys, component, defaultArgs, delegate);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        return delegate.create(modelClass);
+        if (keys == null || !keys.containsKey(modelClass)) {
+            return fallback.create(modelClass);
+        }
+        javax.inject.Provider<?> provider = component.apply(new SavedStateHandle(defaultArgs)).get(modelClass.getName());
+        if (provider == null) {
+            throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + modelClass.getName() + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");
+        }
+        return (T) provider.get();
     }
 }

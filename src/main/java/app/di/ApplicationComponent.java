@@ -21,30 +21,31 @@ public final class ApplicationComponent implements ActivityInjector, bg.a_2, bg.
 		this.serviceComponent = serviceComponent;
 	}
 
-	// Class-name keys, each flagged as available.
+	// Class-name keys, each flagged as available: the view models' own names, as the factory looks
+	// them up by class.
 	public final fg.b_2 a() {
 		// Every class-name key maps to TRUE; an empty builder yields the shared empty map,
 		// otherwise the map is wrapped unmodifiable so callers cannot add keys.
 		n_2 builder = new n_2(1);
-		builder.d(Boolean.TRUE, "ca.m");
-		builder.d(Boolean.TRUE, "s9.p");
-		builder.d(Boolean.TRUE, "ia.u0");
-		builder.d(Boolean.TRUE, "ka.e0");
-		builder.d(Boolean.TRUE, "za.w");
-		builder.d(Boolean.TRUE, "cb.w");
-		builder.d(Boolean.TRUE, "lb.e");
-		builder.d(Boolean.TRUE, "nb.x0");
-		builder.d(Boolean.TRUE, "xd.m");
-		builder.d(Boolean.TRUE, "nc.b");
-		builder.d(Boolean.TRUE, "pc.b");
-		builder.d(Boolean.TRUE, "rc.p");
-		builder.d(Boolean.TRUE, "tc.l");
-		builder.d(Boolean.TRUE, "vc.t");
-		builder.d(Boolean.TRUE, "xc.z");
-		builder.d(Boolean.TRUE, "fd.a0");
-		builder.d(Boolean.TRUE, "hd.y");
-		builder.d(Boolean.TRUE, "sb.m");
-		builder.d(Boolean.TRUE, "nd.z");
+		builder.d(Boolean.TRUE, "appcrashes.AppCrashesViewModel");
+		builder.d(Boolean.TRUE, "app.picker.AppsPickerStateHolder");
+		builder.d(Boolean.TRUE, "crashdetails.CrashDetailsViewModel");
+		builder.d(Boolean.TRUE, "crashlist.CrashListViewModel");
+		builder.d(Boolean.TRUE, "app.filter2.NavNode");
+		builder.d(Boolean.TRUE, "filterlist.FilterListViewModel");
+		builder.d(Boolean.TRUE, "logsource.LogSourceViewModel");
+		builder.d(Boolean.TRUE, "logs.LogsViewModel");
+		builder.d(Boolean.TRUE, "mainscreen.MainViewModel");
+		builder.d(Boolean.TRUE, "helpscreen.HelpViewModel");
+		builder.d(Boolean.TRUE, "infoscreen.InfoViewModel");
+		builder.d(Boolean.TRUE, "about.AboutViewModel");
+		builder.d(Boolean.TRUE, "setup.SetupViewModel");
+		builder.d(Boolean.TRUE, "terminalscreen.TerminalsViewModel");
+		builder.d(Boolean.TRUE, "settingsscreen.PreferencesViewModel");
+		builder.d(Boolean.TRUE, "recordingdetails.RecordingDetailsViewModel");
+		builder.d(Boolean.TRUE, "recordinglist.RecordingsViewModel");
+		builder.d(Boolean.TRUE, "search.SearchViewModel");
+		builder.d(Boolean.TRUE, "onboarding.OnboardingViewModel");
 		Map entries = builder.a;
 		Map keys = entries.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(entries);
 		return new fg.b_2(keys);

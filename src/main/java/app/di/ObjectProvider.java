@@ -11,7 +11,6 @@ import checks.Checks;
 import appcrashes.AppCrashesViewModel;
 import appcrashes.ShareEffectHandler;
 
-import filterlist.LoadFiltersAction;
 
 import com.f0x1d.zenbelix.feature.logging.api.model.LogLevel;
 
@@ -36,9 +35,8 @@ import java.util.Map;
 
 import crashlist.CrashListViewModel;
 
-import collections.NoEntries;
-import collections.NoItems;
-import collections.NoSelection;
+import collections.EmptyList;
+import collections.EmptyMap;
 
 import logs.LogsAction;
 import logs.LogsEffectHandler;
@@ -48,14 +46,14 @@ import logs.ObserveLogsAction;
 
 import app.export.LogExporter;
 
-import appspicker.AppsPickerViewModel;
+import app.picker.AppsPickerStateHolder;
 
 import setup.PermissionFlags;
 
 import settingsscreen.PreferencesUiState;
 
-import filteredit.FilterState;
-import filteredit.FilterViewModel;
+import app.filter2.EditFilterStateAction;
+import app.filter2.NavNode;
 
 // Creates the object selected by id from the component's dependencies.
 public final class ObjectProvider implements inject.Supplier {
@@ -74,9 +72,9 @@ public final class ObjectProvider implements inject.Supplier {
         // The whole switch sits in one try block so that checked exceptions from any case can
         // leave through get(), which declares none, without being wrapped.
         try {
-            NoSelection noSelection = NoSelection.instance;
+            java.util.Set noSelection = java.util.Collections.EMPTY_SET;
             String empty = "";
-            NoItems noItems = NoItems.instance;
+            List noItems = EmptyList.INSTANCE;
             AppComponent component = this.component;
             ProviderArgs singletonProvider = this.singletonProvider;
             int id = this.id;
@@ -101,7 +99,7 @@ public final class ObjectProvider implements inject.Supplier {
                         crashes.CrashesUseCase firstCrashesUseCase = new crashes.CrashesUseCase(firstCrashStorage);
                         holders.TripleHolder secondCrashStorage = appComponent.crashStorage();
                         crashes.CrashesUseCase secondCrashesUseCase = new crashes.CrashesUseCase(secondCrashStorage);
-                        dispatch.WorkDispatcher dispatcher = DispatcherHolder.dispatcher;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
                         // DispatcherHolder.dispatcher is a static field, so its value at this
                         // moment is what gets injected. The check makes a missing dispatcher fail
                         // during construction, not later when the first effect runs.
@@ -144,21 +142,19 @@ public final class ObjectProvider implements inject.Supplier {
                     }
                 case 3:
                     {
-                        callbacks.SwitchCallback reducer = new callbacks.SwitchCallback(29);
-                        Context context = singletonProvider.component.contextBinding.context;
-                        recordings.ContextBinding contextBinding = new recordings.ContextBinding(context, 18, false);
-                        wrappers.Wrapper appsWrapper = new wrappers.Wrapper(5, contextBinding);
-                        callbacks.SwitchCallback appsMapper = new callbacks.SwitchCallback(22);
-                        dispatch.WorkDispatcher dispatcher = DispatcherHolder.dispatcher;
+                        app.picker.AppsPickerReducer reducer = new app.picker.AppsPickerReducer();
+                        Context context = singletonProvider.component.contextBinding.getContext();
+                        app.packages.PackageRepository packages = new app.packages.PackageRepository(context.getPackageManager());
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
                         Checks.checkNotNull(dispatcher);
-                        appspicker.AppsEffectHandler effectHandler = new appspicker.AppsEffectHandler(appsWrapper, appsMapper, dispatcher);
-                        appspicker.SwitchMapper sideEffectHandler = new appspicker.SwitchMapper(0);
+                        app.picker.PickerStateMachine effectHandler = new app.picker.PickerStateMachine(packages, dispatcher);
+                        app.picker.AppsPickerReducer sideEffectHandler = reducer;
                         // The pickers start with their title, empty lists and no selection. The
                         // `true` flag is set before LoadAppsAction runs.
                         app.picker.AppsPickerState state = new app.picker.AppsPickerState("Apps", noItems, noSelection, noItems, true, false, "");
                         List effectHandlers = lists.ListUtils.listOf(effectHandler);
-                        List initialActions = lists.ListUtils.listOf(appspicker.LoadAppsAction.instance);
-                        return new AppsPickerViewModel(state, reducer, effectHandlers, sideEffectHandler, initialActions, 32);
+                        List initialActions = lists.ListUtils.listOf(app.picker.LoadAppsAction.instance);
+                        return new AppsPickerStateHolder(state, reducer, effectHandlers, sideEffectHandler, initialActions, 32);
                     }
                 case 4:
                     {
@@ -216,14 +212,14 @@ public final class ObjectProvider implements inject.Supplier {
                         // current preference values. The state is correct from its first frame,
                         // before ObserveCrashSettingsAction delivers updates. Wrapping defaults to
                         // true when the preference is unset.
-                        boolean wrapLines = (Boolean) wrapSettings.preferences.booleanPreference("pref_wrap_crash_log_lines", true).currentValue();
-                        boolean highlighting = (Boolean) highlightSettings.crashLogHighlighting().preference.currentValue();
+                        boolean wrapLines = (Boolean) wrapSettings.preference("pref_wrap_crash_log_lines", true).get();
+                        boolean highlighting = (Boolean) highlightSettings.crashLogHighlighting().getValue();
                         // The three leading nulls are fields that stay empty until LoadCrashAction
                         // fills them. A consumer of the initial state must expect them to be null.
                         CrashDetailsState state = new CrashDetailsState(null, null, null, wrapLines, highlighting, "", noItems);
                         // Both handlers receive every action, so each must ignore the actions that
                         // belong to the other.
-                        List effectHandlers = lists.ListUtils.listOfAll(new store.EffectHandler[]{crashEffectHandler, crashLoader});
+                        List effectHandlers = lists.ListUtils.listOfAll(new mvi.ui.EffectCollector[]{crashEffectHandler, crashLoader});
                         // The loader runs first and the settings observer second. The order
                         // follows the array, so the first action dispatched is the crash load.
                         List initialActions = lists.ListUtils.listOfAll(new CrashDetailsAction[]{LoadCrashAction.instance, ObserveCrashSettingsAction.instance});
@@ -269,7 +265,7 @@ public final class ObjectProvider implements inject.Supplier {
                         crashsettingusecases.CrashSettingUseCase thirdSettingUseCase = new crashsettingusecases.CrashSettingUseCase(thirdSettings, 0);
                         crashsettings.CrashSettings fourthSettings = (crashsettings.CrashSettings) appComponent.crashSettings.get();
                         crashsettingusecases.CrashSettingUseCase fourthSettingUseCase = new crashsettingusecases.CrashSettingUseCase(fourthSettings, 4);
-                        dispatch.WorkDispatcher dispatcher = DispatcherHolder.dispatcher;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
                         Checks.checkNotNull(dispatcher);
                         crashlist.CrashListEffectHandler crashListEffectHandler = new crashlist.CrashListEffectHandler(firstCrashesUseCase,
                                 secondCrashesUseCase, thirdCrashesUseCase, fourthCrashesUseCase, crashFilesUseCase, crashIndexUseCase,
@@ -300,16 +296,16 @@ public final class ObjectProvider implements inject.Supplier {
                         ((filterargs.FilterEditArgs) singletonProvider.filterArgsProvider.get()).getClass();
                         mappers.DefaultMapper reducer = new mappers.DefaultMapper();
                         AppComponent appComponent = singletonProvider.component;
-                        sources.SourceBinding firstSource = appComponent.filterSource();
-                        filterusecases.FilterUseCase firstFilterUseCase = new filterusecases.FilterUseCase(firstSource);
-                        sources.SourceBinding secondSource = appComponent.filterSource();
-                        filterusecases.FilterUseCase secondFilterUseCase = new filterusecases.FilterUseCase(secondSource);
-                        sources.SourceBinding thirdSource = appComponent.filterSource();
-                        filterusecases.FilterUseCase thirdFilterUseCase = new filterusecases.FilterUseCase(thirdSource);
-                        wrappers.Wrapper wrapper = appComponent.wrapper();
-                        stores.StoreHandle storeHandle = (stores.StoreHandle) appComponent.storeHandle.get();
-                        pairs.PairHolder filterStore = new pairs.PairHolder(wrapper, storeHandle);
-                        appcrashes.CombinedEffectHandler effectHandler = new appcrashes.CombinedEffectHandler(firstFilterUseCase,
+                        filterstore.FilterRepository firstSource = appComponent.filterSource();
+                        filterstore.FilterStore firstFilterUseCase = new filterstore.FilterStore(firstSource);
+                        filterstore.FilterRepository secondSource = appComponent.filterSource();
+                        filterstore.FilterStore secondFilterUseCase = new filterstore.FilterStore(secondSource);
+                        filterstore.FilterRepository thirdSource = appComponent.filterSource();
+                        filterstore.FilterStore thirdFilterUseCase = new filterstore.FilterStore(thirdSource);
+                        Context wrapper = appComponent.contextBinding.getContext();
+                        com.google.gson.Gson storeHandle = (com.google.gson.Gson) appComponent.gsonProvider.get();
+                        exporter.FilterWriter filterStore = new exporter.FilterWriter(wrapper, storeHandle);
+                        zenbelix.filter.FilterActionHandler effectHandler = new zenbelix.filter.FilterActionHandler(firstFilterUseCase,
                                 secondFilterUseCase, thirdFilterUseCase, filterStore, 3);
                         mappers.DefaultMapper sideEffectHandler = new mappers.DefaultMapper();
                         // A null FilterEditArgs fails here with a NullPointerException, before any
@@ -319,7 +315,7 @@ public final class ObjectProvider implements inject.Supplier {
                         Long filterId = args.filterId;
                         String uid = args.uid;
                         Integer level = args.level;
-                        FilterState state;
+                        EditFilterStateAction state;
                         // This is the "no prefilled fields" test. It matches only when every text
                         // field is null and the level is either absent or negative. A negative
                         // level therefore counts as "no level", so for example level = -1 with all
@@ -332,7 +328,7 @@ public final class ObjectProvider implements inject.Supplier {
                             // level selected. The size is read from the enum entries rather than
                             // fixed, so adding a LogLevel constant widens the list without other
                             // changes.
-                            int levelCount = ((collections.SizedCollection) LogLevel.getEntries()).size();
+                            int levelCount = LogLevel.values().length;
                             ArrayList enabledLevels = new ArrayList<>(levelCount);
                             for (int index = 0; index < levelCount; index++) {
                                 enabledLevels.add(Boolean.FALSE);
@@ -340,9 +336,9 @@ public final class ObjectProvider implements inject.Supplier {
                             // The leading null is the filter's own id. The two `true` flags are
                             // passed the same way in both branches, so only the level list and the
                             // six text fields differ between a blank and a prefilled filter.
-                            state = new FilterState(null, true, true, enabledLevels, null, null, null, null, null, null);
+                            state = new EditFilterStateAction(null, true, true, enabledLevels, null, null, null, null, null, null);
                         } else {
-                            int levelCount = ((collections.SizedCollection) LogLevel.getEntries()).size();
+                            int levelCount = LogLevel.values().length;
                             ArrayList enabledLevels = new ArrayList<>(levelCount);
                             for (int index = 0; index < levelCount; index++) {
                                 enabledLevels.add(Boolean.FALSE);
@@ -353,7 +349,7 @@ public final class ObjectProvider implements inject.Supplier {
                             // out-of-range value is ignored rather than throwing
                             // IndexOutOfBoundsException.
                             if (level != null && level.intValue() >= 0
-                                    && level.intValue() < ((collections.SizedCollection) LogLevel.getEntries()).size()) {
+                                    && level.intValue() < LogLevel.values().length) {
                                 // Here the Integer is unboxed to an int index, so `set` replaces
                                 // that element rather than looking up an Object. The guard above
                                 // has already proved the index is in range.
@@ -365,13 +361,13 @@ public final class ObjectProvider implements inject.Supplier {
                             String packageName = args.packageName;
                             String tag = args.tag;
                             String content = args.content;
-                            state = new FilterState(null, true, true, enabledLevels, argsUid, pid, tid, packageName, tag, content);
+                            state = new EditFilterStateAction(null, true, true, enabledLevels, argsUid, pid, tid, packageName, tag, content);
                         }
                         List effectHandlers = lists.ListUtils.listOf(effectHandler);
                         // The action list is built conditionally, so it may end up empty. It is
                         // still passed as a list, not null, which keeps the last constructor
                         // argument at 32 as for the other list-based view models.
-                        listbuilding.GrowableList initialActions = lists.ListUtils.newGrowableList();
+                        List initialActions = lists.ListUtils.newGrowableList();
                         // -1 marks "new filter" just as null does. Only a real id queues a
                         // LoadFilterAction, so creating a new filter starts with no load and keeps
                         // the state built above. Editing an existing filter queues the load, whose
@@ -379,8 +375,8 @@ public final class ObjectProvider implements inject.Supplier {
                         if (filterId != null && filterId.longValue() != -1L) {
                             initialActions.add(new filteredit.LoadFilterAction(filterId));
                         }
-                        listbuilding.GrowableList builtActions = lists.ListUtils.build(initialActions);
-                        return new FilterViewModel(state, reducer, effectHandlers, sideEffectHandler, builtActions, 32);
+                        List builtActions = lists.ListUtils.build(initialActions);
+                        return new NavNode(state, reducer, effectHandlers, sideEffectHandler, builtActions, 32);
                     }
                 case 8:
                     {
@@ -406,34 +402,28 @@ public final class ObjectProvider implements inject.Supplier {
                     }
                 case 9:
                     {
-                        functions.SwitchFunction reducer = new functions.SwitchFunction(19);
+                        filterlist.FilterListReducer reducer = new filterlist.FilterListReducer();
                         AppComponent appComponent = singletonProvider.component;
-                        sources.SourceBinding firstSource = appComponent.filterSource();
-                        filterusecases.FilterUseCase firstFilterUseCase = new filterusecases.FilterUseCase(firstSource);
-                        sources.SourceBinding secondSource = appComponent.filterSource();
-                        filterusecases.FilterUseCase secondFilterUseCase = new filterusecases.FilterUseCase(secondSource);
-                        sources.SourceBinding thirdSource = appComponent.filterSource();
-                        filterusecases.FilterUseCase thirdFilterUseCase = new filterusecases.FilterUseCase(thirdSource);
-                        sources.SourceBinding fourthSource = appComponent.filterSource();
-                        filterusecases.FilterUseCase fourthFilterUseCase = new filterusecases.FilterUseCase(fourthSource);
-                        wrappers.Wrapper wrapper = appComponent.wrapper();
-                        stores.StoreHandle storeHandle = (stores.StoreHandle) appComponent.storeHandle.get();
-                        pairs.PairHolder filterStore = new pairs.PairHolder(wrapper, storeHandle);
-                        wrappers.Wrapper exportWrapper = appComponent.wrapper();
-                        sources.SourceBinding exportSource = appComponent.filterSource();
-                        filterusecases.FilterUseCase exportFilterUseCase = new filterusecases.FilterUseCase(exportSource);
-                        stores.StoreHandle exportStoreHandle = (stores.StoreHandle) appComponent.storeHandle.get();
-                        exportStoreHandle.getClass();
-                        holders.TripleHolder exportBinding = new holders.TripleHolder();
-                        exportBinding.first = exportWrapper;
-                        exportBinding.second = exportFilterUseCase;
-                        exportBinding.third = exportStoreHandle;
-                        filterlist.MultiEffectHandler effectHandler = new filterlist.MultiEffectHandler(firstFilterUseCase,
+                        filterstore.FilterRepository firstSource = appComponent.filterSource();
+                        filterstore.FilterStore firstFilterUseCase = new filterstore.FilterStore(firstSource);
+                        filterstore.FilterRepository secondSource = appComponent.filterSource();
+                        filterstore.FilterStore secondFilterUseCase = new filterstore.FilterStore(secondSource);
+                        filterstore.FilterRepository thirdSource = appComponent.filterSource();
+                        filterstore.FilterStore thirdFilterUseCase = new filterstore.FilterStore(thirdSource);
+                        filterstore.FilterRepository fourthSource = appComponent.filterSource();
+                        filterstore.FilterStore fourthFilterUseCase = new filterstore.FilterStore(fourthSource);
+                        Context wrapper = appComponent.contextBinding.getContext();
+                        com.google.gson.Gson storeHandle = (com.google.gson.Gson) appComponent.gsonProvider.get();
+                        exporter.FilterWriter filterStore = new exporter.FilterWriter(wrapper, storeHandle);
+                        filterstore.FilterRepository exportSource = appComponent.filterSource();
+                        filterstore.FilterStore exportFilterUseCase = new filterstore.FilterStore(exportSource);
+                        importer.FilterReader exportBinding = new importer.FilterReader(wrapper, exportFilterUseCase, storeHandle);
+                        app.sync.SyncEventHandler effectHandler = new app.sync.SyncEventHandler(firstFilterUseCase,
                                 secondFilterUseCase, thirdFilterUseCase, fourthFilterUseCase, filterStore, exportBinding, 0);
-                        functions.SwitchFunction sideEffectHandler = new functions.SwitchFunction(20);
+                        filterlist.FilterListReducer sideEffectHandler = reducer;
                         filterlist.FilterListState state = new filterlist.FilterListState(noItems);
                         List effectHandlers = lists.ListUtils.listOf(effectHandler);
-                        List initialActions = lists.ListUtils.listOf(LoadFiltersAction.instance);
+                        List initialActions = lists.ListUtils.listOf(app.sync.ObserveFilters.INSTANCE);
                         return new filterlist.FilterListViewModel(state, reducer, effectHandlers, sideEffectHandler, initialActions, 32);
                     }
                 case 10:
@@ -444,7 +434,7 @@ public final class ObjectProvider implements inject.Supplier {
                         logusecases.LogsRepositoryUseCase logsUseCase = new logusecases.LogsRepositoryUseCase(logsRepository, 0);
                         composites.CompositeBinding compositeBinding = appComponent.compositeBinding();
                         adapters.DelegateAdapter adapter = new adapters.DelegateAdapter(29, compositeBinding);
-                        dispatch.WorkDispatcher dispatcher = DispatcherHolder.dispatcher;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
                         Checks.checkNotNull(dispatcher);
                         crashlist.PairedEffectHandler effectHandler = new crashlist.PairedEffectHandler(logsUseCase, adapter, dispatcher);
                         SwitchReducer sideEffectHandler = new SwitchReducer(25);
@@ -463,27 +453,27 @@ public final class ObjectProvider implements inject.Supplier {
                         logusecases.SearchUseCase firstSearchUseCase = new logusecases.SearchUseCase(firstSearchState, 1);
                         logging.SearchState secondSearchState = (logging.SearchState) appComponent.searchState.get();
                         logusecases.SearchUseCase secondSearchUseCase = new logusecases.SearchUseCase(secondSearchState, 0);
-                        sources.SourceBinding filterSource = appComponent.filterSource();
-                        filterusecases.FilterUseCase filterUseCase = new filterusecases.FilterUseCase(filterSource);
+                        filterstore.FilterRepository filterSource = appComponent.filterSource();
+                        filterstore.FilterStore filterUseCase = new filterstore.FilterStore(filterSource);
                         logging.LogsRepository logsRepository = (logging.LogsRepository) appComponent.logsRepository.get();
                         logusecases.LogsRepositoryUseCase logsUseCase = new logusecases.LogsRepositoryUseCase(logsRepository, 1);
                         recordings.RecordingsStore recordingsStore = appComponent.recordingsStore();
                         recordingusecases.RecordingsUseCase recordingsUseCase = new recordingusecases.RecordingsUseCase(recordingsStore);
-                        logsettings.LogSettings firstLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase firstLogSettingUseCase = new logsettingusecases.LogSettingUseCase(firstLogSettings, 26);
-                        logsettings.LogSettings secondLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase secondLogSettingUseCase = new logsettingusecases.LogSettingUseCase(secondLogSettings, 6);
-                        logsettings.LogSettings thirdLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase thirdLogSettingUseCase = new logsettingusecases.LogSettingUseCase(thirdLogSettings, 3);
-                        logsettings.LogSettings fourthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase fourthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(fourthLogSettings, 2);
+                        app.preferences.PreferenceStore firstLogSettings = (app.preferences.PreferenceStore) appComponent.preferenceStoreProvider.get();
+                        hc.LogsPreferenceAccess firstLogSettingUseCase = new hc.LogsPreferenceAccess(firstLogSettings);
+                        app.preferences.PreferenceStore secondLogSettings = (app.preferences.PreferenceStore) appComponent.preferenceStoreProvider.get();
+                        hc.LogsPreferenceAccess secondLogSettingUseCase = new hc.LogsPreferenceAccess(secondLogSettings);
+                        app.preferences.PreferenceStore thirdLogSettings = (app.preferences.PreferenceStore) appComponent.preferenceStoreProvider.get();
+                        hc.LogsPreferenceAccess thirdLogSettingUseCase = new hc.LogsPreferenceAccess(thirdLogSettings);
+                        app.preferences.PreferenceStore fourthLogSettings = (app.preferences.PreferenceStore) appComponent.preferenceStoreProvider.get();
+                        hc.LogsPreferenceAccess fourthLogSettingUseCase = new hc.LogsPreferenceAccess(fourthLogSettings);
                         composites.CompositeBinding firstBinding = appComponent.compositeBinding();
                         adapters.DelegateAdapter adapter = new adapters.DelegateAdapter(29, firstBinding);
                         composites.CompositeBinding secondBinding = appComponent.compositeBinding();
                         wrappers.Wrapper wrapper = appComponent.wrapper();
                         composites.CompositeBinding combinedBinding = new composites.CompositeBinding(secondBinding, wrapper);
-                        Context context = appComponent.contextBinding.context;
-                        recordings.ContextBinding contextBinding = new recordings.ContextBinding(context, 19, false);
+                        Context context = appComponent.contextBinding.getContext();
+                        app.cache.work.ReportHost contextBinding = new app.cache.work.ReportHost(context, 19, false);
                         notifiers.NotifierAction notifierAction = appComponent.notifierAction();
                         sharing.ShareHelper shareHelper = appComponent.shareHelper();
                         LogsEffectHandler effectHandler = new LogsEffectHandler(loggingUseCase, firstSearchUseCase, secondSearchUseCase,
@@ -492,41 +482,41 @@ public final class ObjectProvider implements inject.Supplier {
                                 notifierAction, shareHelper);
                         sharing.ShareHelper sideShareHelper = singletonProvider.component.shareHelper();
                         ShareEffectHandler sideEffectHandler = new ShareEffectHandler(sideShareHelper, 4);
-                        logsettings.LogSettings resumeSettings = (logsettings.LogSettings) component.logSettings.get();
+                        app.preferences.PreferenceStore resumeSettings = (app.preferences.PreferenceStore) component.preferenceStoreProvider.get();
                         resumeSettings.getClass();
-                        logsettings.LogSettings expandedSettings = (logsettings.LogSettings) component.logSettings.get();
+                        app.preferences.PreferenceStore expandedSettings = (app.preferences.PreferenceStore) component.preferenceStoreProvider.get();
                         expandedSettings.getClass();
-                        logsettings.LogSettings textSizeSettings = (logsettings.LogSettings) component.logSettings.get();
+                        app.preferences.PreferenceStore textSizeSettings = (app.preferences.PreferenceStore) component.preferenceStoreProvider.get();
                         textSizeSettings.getClass();
-                        logsettings.LogSettings fieldSettings = (logsettings.LogSettings) component.logSettings.get();
+                        app.preferences.PreferenceStore fieldSettings = (app.preferences.PreferenceStore) component.preferenceStoreProvider.get();
                         fieldSettings.getClass();
                         logging.SearchState querySearchState = (logging.SearchState) component.searchState.get();
                         querySearchState.getClass();
                         logging.SearchState caseSearchState = (logging.SearchState) component.searchState.get();
                         caseSearchState.getClass();
-                        dispatch.WorkDispatcher dispatcher = DispatcherHolder.dispatcher;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
                         Checks.checkNotNull(dispatcher);
                         // The search query and case flag are snapshotted when the view model is
                         // built. Later changes reach the state only through the observe action,
                         // not through these values.
                         String query = (String) querySearchState.query.getValue();
                         boolean caseSensitive = (Boolean) caseSearchState.caseSensitive.getValue();
-                        boolean showDate = (Boolean) fieldSettings.showDate().preference.currentValue();
-                        boolean showTime = (Boolean) fieldSettings.showTime().preference.currentValue();
-                        boolean showUid = (Boolean) fieldSettings.showUid().preference.currentValue();
-                        boolean showPid = (Boolean) fieldSettings.showPid().preference.currentValue();
-                        boolean showTid = (Boolean) fieldSettings.showTid().preference.currentValue();
-                        boolean showPackageName = (Boolean) fieldSettings.showPackageName().preference.currentValue();
-                        boolean showTag = (Boolean) fieldSettings.showTag().preference.currentValue();
-                        boolean showContent = (Boolean) fieldSettings.showContent().preference.currentValue();
+                        boolean showDate = (Boolean) fieldSettings.showLogDate().getValue();
+                        boolean showTime = (Boolean) fieldSettings.showLogTime().getValue();
+                        boolean showUid = (Boolean) fieldSettings.showLogUid().getValue();
+                        boolean showPid = (Boolean) fieldSettings.showLogPid().getValue();
+                        boolean showTid = (Boolean) fieldSettings.showLogTid().getValue();
+                        boolean showPackageName = (Boolean) fieldSettings.showLogPackage().getValue();
+                        boolean showTag = (Boolean) fieldSettings.showLogTag().getValue();
+                        boolean showContent = (Boolean) fieldSettings.showLogContent().getValue();
                         logfields.ShownLogFields shownFields = new logfields.ShownLogFields(showDate, showTime, showUid, showPid,
                                 showTid, showPackageName, showTag, showContent);
                         // The expanded and resume defaults are false and true, and they apply only
                         // when the preference has never been set.
-                        boolean logsExpanded = (Boolean) expandedSettings.preferences.booleanPreference("pref_logs_expanded", false).currentValue();
-                        int textSize = ((Number) textSizeSettings.logsTextSize().preference.currentValue()).intValue();
-                        boolean resumeWithTouch = (Boolean) resumeSettings.preferences.booleanPreference("pref_resume_logs_with_touch", true).currentValue();
-                        NoEntries noEntries = NoEntries.instance;
+                        boolean logsExpanded = (Boolean) expandedSettings.preference("pref_logs_expanded", false).get();
+                        int textSize = ((Number) textSizeSettings.logsTextSize().getValue()).intValue();
+                        boolean resumeWithTouch = (Boolean) resumeSettings.preference("pref_resume_logs_with_touch", true).get();
+                        java.util.Map noEntries = EmptyMap.INSTANCE;
                         // The initial state starts with no log lines and with `false` in its
                         // second slot. The `true` near the end is the same literal in every
                         // construction here.
@@ -545,14 +535,14 @@ public final class ObjectProvider implements inject.Supplier {
                     {
                         appspicker.SwitchMapper reducer = new appspicker.SwitchMapper(24);
                         AppComponent appComponent = singletonProvider.component;
-                        recordings.ContextBinding contextBinding = appComponent.contextBinding;
-                        Context context = contextBinding.context;
+                        app.cache.work.ReportHost contextBinding = appComponent.contextBinding;
+                        Context context = contextBinding.getContext();
                         appsettings.AppSettings appSettings = (appsettings.AppSettings) appComponent.appSettings.get();
                         adapters.DelegateAdapter settingsAdapter = new adapters.DelegateAdapter(appSettings);
                         privileges.PrivilegeManager privilegeManager = (privileges.PrivilegeManager) appComponent.privilegeManager.get();
                         notifiers.NotifierAction notifierAction = new notifiers.NotifierAction(privilegeManager, 3);
-                        Context bindingContext = contextBinding.context;
-                        recordings.ContextBinding permissionBinding = new recordings.ContextBinding(bindingContext, 19, false);
+                        Context bindingContext = contextBinding.getContext();
+                        app.cache.work.ReportHost permissionBinding = new app.cache.work.ReportHost(bindingContext, 19, false);
                         appcrashes.CombinedEffectHandler effectHandler = new appcrashes.CombinedEffectHandler(context, settingsAdapter,
                                 notifierAction, permissionBinding, 2);
                         appspicker.SwitchMapper sideEffectHandler = new appspicker.SwitchMapper(25);
@@ -562,8 +552,8 @@ public final class ObjectProvider implements inject.Supplier {
                         crashSettings.getClass();
                         // Both startup flags default to false, so a fresh install has neither
                         // asked for notifications nor opens the crashes page.
-                        boolean askedNotificationsPermission = (Boolean) askedSettings.preferences.booleanPreference("pref_asked_notifications_permission", false).currentValue();
-                        boolean openCrashesOnStartup = (Boolean) crashSettings.preferences.booleanPreference("pref_open_crashes_page_on_startup", false).currentValue();
+                        boolean askedNotificationsPermission = (Boolean) askedSettings.preference("pref_asked_notifications_permission", false).get();
+                        boolean openCrashesOnStartup = (Boolean) crashSettings.preference("pref_open_crashes_page_on_startup", false).get();
                         mainscreen.MainState state = new mainscreen.MainState(askedNotificationsPermission, openCrashesOnStartup);
                         List effectHandlers = lists.ListUtils.listOf(effectHandler);
                         // StartupAction is the only initial action, and it sees the two flags read
@@ -590,11 +580,11 @@ public final class ObjectProvider implements inject.Supplier {
                     }
                 case 15:
                     {
-                        Context context = component.contextBinding.context;
+                        Context context = component.contextBinding.getContext();
                         // The log file always lives directly under the app's private files
                         // directory, as files/timber.log, so the path does not depend on external
                         // storage.
-                        File filesDir = singletonProvider.component.contextBinding.context.getFilesDir();
+                        File filesDir = singletonProvider.component.contextBinding.getContext().getFilesDir();
                         File file = new File(filesDir, "timber.log");
                         wrappers.Wrapper logFile = new wrappers.Wrapper(6, file);
                         callbacks.SwitchCallback sideEffectHandler = new callbacks.SwitchCallback(23);
@@ -615,14 +605,12 @@ public final class ObjectProvider implements inject.Supplier {
                     }
                 case 16:
                     {
-                        appspicker.SwitchMapper reducer = new appspicker.SwitchMapper(4);
-                        Context context = singletonProvider.component.contextBinding.context;
+                        app.cache2.TypeDispatcher reducer = new app.cache2.TypeDispatcher(6);
+                        Context context = singletonProvider.component.contextBinding.getContext();
                         setup.SetupEffectHandler effectHandler = new setup.SetupEffectHandler(context);
-                        appspicker.SwitchMapper sideEffectHandler = new appspicker.SwitchMapper(5);
-                        boolean enabled = buildinfo.BuildFlags.enabled;
-                        // The first flag is always true. The second flag mirrors the static build
-                        // flag at construction time and is not observed afterwards.
-                        PermissionFlags state = new PermissionFlags(true, enabled);
+                        app.cache2.TypeDispatcher sideEffectHandler = new app.cache2.TypeDispatcher(7);
+                        // The setup store starts with no grant command shown.
+                        setup.NavController state = new setup.NavController(empty, false);
                         List effectHandlers = lists.ListUtils.listOf(effectHandler);
                         // There is an effect handler but no initial action, so nothing runs until
                         // the setup screen dispatches one itself.
@@ -632,21 +620,21 @@ public final class ObjectProvider implements inject.Supplier {
                     {
                         appspicker.SwitchMapper reducer = new appspicker.SwitchMapper(15);
                         AppComponent appComponent = singletonProvider.component;
-                        recordings.ContextBinding contextBinding = appComponent.contextBinding;
-                        Context context = contextBinding.context;
+                        app.cache.work.ReportHost contextBinding = appComponent.contextBinding;
+                        Context context = contextBinding.getContext();
                         terminals.TerminalRegistry firstRegistry = (terminals.TerminalRegistry) appComponent.terminalRegistry.get();
                         terminalusecases.TerminalAction firstTerminalAction = new terminalusecases.TerminalAction(firstRegistry, 0);
                         terminals.TerminalRegistry secondRegistry = (terminals.TerminalRegistry) appComponent.terminalRegistry.get();
                         terminalusecases.TerminalAction secondTerminalAction = new terminalusecases.TerminalAction(secondRegistry, 2);
                         Map bindings = appComponent.bindingsMap();
-                        Context bindingContext = contextBinding.context;
-                        recordings.ContextBinding permissionBinding = new recordings.ContextBinding(bindingContext, 19, false);
+                        Context bindingContext = contextBinding.getContext();
+                        app.cache.work.ReportHost permissionBinding = new app.cache.work.ReportHost(bindingContext, 19, false);
                         terminalscreen.TerminalsEffectHandler effectHandler = new terminalscreen.TerminalsEffectHandler(context,
                                 firstTerminalAction, secondTerminalAction, bindings, permissionBinding);
                         appspicker.SwitchMapper sideEffectHandler = new appspicker.SwitchMapper(16);
                         // The state starts with the default terminal type. LoadTerminalsAction
                         // then fills the list, which begins empty.
-                        terminaltypes.TerminalType defaultType = terminaltypes.TerminalType.defaultType;
+                        app.terminal.types.TerminalType defaultType = app.terminal.types.DefaultTerminal.INSTANCE;
                         terminalscreen.TerminalsState state = new terminalscreen.TerminalsState(defaultType, noItems);
                         List effectHandlers = lists.ListUtils.listOf(effectHandler);
                         List initialActions = lists.ListUtils.listOf(terminalscreen.LoadTerminalsAction.instance);
@@ -654,126 +642,52 @@ public final class ObjectProvider implements inject.Supplier {
                     }
                 case 18:
                     {
-                        appspicker.SwitchMapper reducer = new appspicker.SwitchMapper(22);
+                        app.preferences.PreferencesReducer reducer = new app.preferences.PreferencesReducer();
                         AppComponent appComponent = singletonProvider.component;
-                        appearance.AppearanceSettings firstAppearance = (appearance.AppearanceSettings) appComponent.appearanceSettings.get();
-                        appearanceusecases.AppearanceUseCase firstAppearanceUseCase = new appearanceusecases.AppearanceUseCase(firstAppearance, 0);
-                        appearance.AppearanceSettings secondAppearance = (appearance.AppearanceSettings) appComponent.appearanceSettings.get();
-                        appearanceusecases.AppearanceUseCase secondAppearanceUseCase = new appearanceusecases.AppearanceUseCase(secondAppearance, 1);
-                        displaysettings.DisplaySettings firstDisplay = (displaysettings.DisplaySettings) appComponent.displaySettings.get();
-                        displayusecases.DisplayUseCase firstDisplayUseCase = new displayusecases.DisplayUseCase(firstDisplay, 0);
-                        displaysettings.DisplaySettings secondDisplay = (displaysettings.DisplaySettings) appComponent.displaySettings.get();
-                        displayusecases.DisplayUseCase secondDisplayUseCase = new displayusecases.DisplayUseCase(secondDisplay, 2);
-                        displaysettings.DisplaySettings thirdDisplay = (displaysettings.DisplaySettings) appComponent.displaySettings.get();
-                        displayusecases.DisplayUseCase thirdDisplayUseCase = new displayusecases.DisplayUseCase(thirdDisplay, 1);
-                        displaysettings.DisplaySettings fourthDisplay = (displaysettings.DisplaySettings) appComponent.displaySettings.get();
-                        displayusecases.DisplayUseCase fourthDisplayUseCase = new displayusecases.DisplayUseCase(fourthDisplay, 3);
-                        logsettings.LogSettings firstLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase firstLogSettingUseCase = new logsettingusecases.LogSettingUseCase(firstLogSettings, 8);
-                        logsettings.LogSettings secondLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase secondLogSettingUseCase = new logsettingusecases.LogSettingUseCase(secondLogSettings, 19);
-                        logsettings.LogSettings thirdLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase thirdLogSettingUseCase = new logsettingusecases.LogSettingUseCase(thirdLogSettings, 13);
-                        logsettings.LogSettings fourthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase fourthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(fourthLogSettings, 24);
-                        logsettings.LogSettings fifthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase fifthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(fifthLogSettings, 14);
-                        logsettings.LogSettings sixthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase sixthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(sixthLogSettings, 25);
-                        logsettings.LogSettings seventhLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase seventhLogSettingUseCase = new logsettingusecases.LogSettingUseCase(seventhLogSettings, 10);
-                        logsettings.LogSettings eighthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase eighthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(eighthLogSettings, 21);
-                        logsettings.LogSettings ninthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase ninthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(ninthLogSettings, 12);
-                        logsettings.LogSettings tenthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase tenthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(tenthLogSettings, 23);
-                        logsettings.LogSettings eleventhLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase eleventhLogSettingUseCase = new logsettingusecases.LogSettingUseCase(eleventhLogSettings, 9);
-                        logsettings.LogSettings twelfthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase twelfthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(twelfthLogSettings, 20);
-                        logsettings.LogSettings thirteenthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase thirteenthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(thirteenthLogSettings, 11);
-                        logsettings.LogSettings fourteenthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase fourteenthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(fourteenthLogSettings, 22);
-                        logsettings.LogSettings fifteenthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase fifteenthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(fifteenthLogSettings, 7);
-                        logsettings.LogSettings sixteenthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase sixteenthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(sixteenthLogSettings, 18);
-                        logsettings.LogSettings seventeenthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase seventeenthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(seventeenthLogSettings, 4);
-                        logsettings.LogSettings eighteenthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase eighteenthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(eighteenthLogSettings, 17);
-                        logsettings.LogSettings nineteenthLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase nineteenthLogSettingUseCase = new logsettingusecases.LogSettingUseCase(nineteenthLogSettings, 3);
-                        logsettings.LogSettings twentiethLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase twentiethLogSettingUseCase = new logsettingusecases.LogSettingUseCase(twentiethLogSettings, 16);
-                        logsettings.LogSettings twentyFirstLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase twentyFirstLogSettingUseCase = new logsettingusecases.LogSettingUseCase(twentyFirstLogSettings, 0);
-                        logsettings.LogSettings twentySecondLogSettings = (logsettings.LogSettings) appComponent.logSettings.get();
-                        logsettingusecases.LogSettingUseCase twentySecondLogSettingUseCase = new logsettingusecases.LogSettingUseCase(twentySecondLogSettings, 15);
+                        app.preferences.PreferenceStore appearance = (app.preferences.PreferenceStore) appComponent.preferenceStoreProvider.get();
+                        lc.ThemePreferenceAccess firstAppearanceUseCase = new lc.ThemePreferenceAccess(appearance);
+                        lc.ThemePreferenceAccess secondAppearanceUseCase = new lc.ThemePreferenceAccess(appearance);
+                        app.dateformat.DateFormatStore display = (app.dateformat.DateFormatStore) appComponent.dateFormatStoreProvider.get();
+                        gc.DateTimePreferenceAccess[] displayUseCases = new gc.DateTimePreferenceAccess[4];
+                        for (int index = 0; index < 4; index++) {
+                            displayUseCases[index] = new gc.DateTimePreferenceAccess(display);
+                        }
+                        // One access object for each load and each save of the sixteen log settings.
+                        hc.LogsPreferenceAccess[] logUseCases = new hc.LogsPreferenceAccess[22];
+                        for (int index = 0; index < 22; index++) {
+                            logUseCases[index] = new hc.LogsPreferenceAccess(appearance);
+                        }
                         settingsscreen.PreferencesEffectHandler effectHandler = new settingsscreen.PreferencesEffectHandler(
-                                firstAppearanceUseCase, secondAppearanceUseCase, firstDisplayUseCase, secondDisplayUseCase,
-                                thirdDisplayUseCase, fourthDisplayUseCase, firstLogSettingUseCase, secondLogSettingUseCase,
-                                thirdLogSettingUseCase, fourthLogSettingUseCase, fifthLogSettingUseCase, sixthLogSettingUseCase,
-                                seventhLogSettingUseCase, eighthLogSettingUseCase, ninthLogSettingUseCase, tenthLogSettingUseCase,
-                                eleventhLogSettingUseCase, twelfthLogSettingUseCase, thirteenthLogSettingUseCase,
-                                fourteenthLogSettingUseCase, fifteenthLogSettingUseCase, sixteenthLogSettingUseCase,
-                                seventeenthLogSettingUseCase, eighteenthLogSettingUseCase, nineteenthLogSettingUseCase,
-                                twentiethLogSettingUseCase, twentyFirstLogSettingUseCase, twentySecondLogSettingUseCase);
-                        appspicker.SwitchMapper sideEffectHandler = new appspicker.SwitchMapper(23);
-                        appearance.AppearanceSettings appearanceSettings = (appearance.AppearanceSettings) component.appearanceSettings.get();
-                        appearanceSettings.getClass();
-                        displaysettings.DisplaySettings dateDisplay = (displaysettings.DisplaySettings) component.displaySettings.get();
-                        dateDisplay.getClass();
-                        displaysettings.DisplaySettings timeDisplay = (displaysettings.DisplaySettings) component.displaySettings.get();
-                        timeDisplay.getClass();
-                        logsettings.LogSettings dateSettings = (logsettings.LogSettings) component.logSettings.get();
-                        dateSettings.getClass();
-                        logsettings.LogSettings timeSettings = (logsettings.LogSettings) component.logSettings.get();
-                        timeSettings.getClass();
-                        logsettings.LogSettings uidSettings = (logsettings.LogSettings) component.logSettings.get();
-                        uidSettings.getClass();
-                        logsettings.LogSettings pidSettings = (logsettings.LogSettings) component.logSettings.get();
-                        pidSettings.getClass();
-                        logsettings.LogSettings tidSettings = (logsettings.LogSettings) component.logSettings.get();
-                        tidSettings.getClass();
-                        logsettings.LogSettings packageNameSettings = (logsettings.LogSettings) component.logSettings.get();
-                        packageNameSettings.getClass();
-                        logsettings.LogSettings tagSettings = (logsettings.LogSettings) component.logSettings.get();
-                        tagSettings.getClass();
-                        logsettings.LogSettings contentSettings = (logsettings.LogSettings) component.logSettings.get();
-                        contentSettings.getClass();
-                        logsettings.LogSettings intervalSettings = (logsettings.LogSettings) component.logSettings.get();
-                        intervalSettings.getClass();
-                        logsettings.LogSettings textSizeSettings = (logsettings.LogSettings) component.logSettings.get();
-                        textSizeSettings.getClass();
-                        logsettings.LogSettings limitSettings = (logsettings.LogSettings) component.logSettings.get();
-                        limitSettings.getClass();
+                                firstAppearanceUseCase, secondAppearanceUseCase, displayUseCases[0], displayUseCases[1],
+                                displayUseCases[2], displayUseCases[3], logUseCases[0], logUseCases[1], logUseCases[2], logUseCases[3],
+                                logUseCases[4], logUseCases[5], logUseCases[6], logUseCases[7], logUseCases[8], logUseCases[9],
+                                logUseCases[10], logUseCases[11], logUseCases[12], logUseCases[13], logUseCases[14], logUseCases[15],
+                                logUseCases[16], logUseCases[17], logUseCases[18], logUseCases[19], logUseCases[20], logUseCases[21]);
+                        app.preferences.PreferencesReducer sideEffectHandler = reducer;
                         // Every field of the preferences state is read synchronously from the
                         // current preference value. The screen shows saved settings before
                         // LoadPreferencesAction runs.
-                        int themeMode = ((Number) appearanceSettings.themeMode().preference.currentValue()).intValue();
-                        String dateFormat = (String) dateDisplay.dateFormat().preference.currentValue();
-                        String timeFormat = (String) timeDisplay.timeFormat().preference.currentValue();
-                        boolean showDate = (Boolean) dateSettings.showDate().preference.currentValue();
-                        boolean showTime = (Boolean) timeSettings.showTime().preference.currentValue();
-                        boolean showUid = (Boolean) uidSettings.showUid().preference.currentValue();
-                        boolean showPid = (Boolean) pidSettings.showPid().preference.currentValue();
-                        boolean showTid = (Boolean) tidSettings.showTid().preference.currentValue();
-                        boolean showPackageName = (Boolean) packageNameSettings.showPackageName().preference.currentValue();
-                        boolean showTag = (Boolean) tagSettings.showTag().preference.currentValue();
-                        boolean showContent = (Boolean) contentSettings.showContent().preference.currentValue();
+                        int themeMode = ((Number) appearance.nightTheme().getValue()).intValue();
+                        String dateFormat = (String) display.dateFormat().getValue();
+                        String timeFormat = (String) display.timeFormat().getValue();
+                        boolean showDate = (Boolean) appearance.showLogDate().getValue();
+                        boolean showTime = (Boolean) appearance.showLogTime().getValue();
+                        boolean showUid = (Boolean) appearance.showLogUid().getValue();
+                        boolean showPid = (Boolean) appearance.showLogPid().getValue();
+                        boolean showTid = (Boolean) appearance.showLogTid().getValue();
+                        boolean showPackageName = (Boolean) appearance.showLogPackage().getValue();
+                        boolean showTag = (Boolean) appearance.showLogTag().getValue();
+                        boolean showContent = (Boolean) appearance.showLogContent().getValue();
                         // The interval is widened to long while the text size and limit are
                         // narrowed to int. The casts to Number accept any numeric storage type.
-                        long updateInterval = ((Number) intervalSettings.logsUpdateInterval().preference.currentValue()).longValue();
-                        int textSize = ((Number) textSizeSettings.logsTextSize().preference.currentValue()).intValue();
-                        int displayLimit = ((Number) limitSettings.logsDisplayLimit().preference.currentValue()).intValue();
+                        long updateInterval = ((Number) appearance.logsUpdateInterval().getValue()).longValue();
+                        int textSize = ((Number) appearance.logsTextSize().getValue()).intValue();
+                        int displayLimit = ((Number) appearance.logsDisplayLimit().getValue()).intValue();
                         PreferencesUiState state = new PreferencesUiState(themeMode, dateFormat, timeFormat, showDate, showTime, showUid,
                                 showPid, showTid, showPackageName, showTag, showContent, updateInterval, textSize,
                                 displayLimit);
                         List effectHandlers = lists.ListUtils.listOf(effectHandler);
-                        List initialActions = lists.ListUtils.listOf(settingsscreen.LoadPreferencesAction.instance);
+                        List initialActions = lists.ListUtils.listOf(app.preferences.LoadPreferences.INSTANCE);
                         return new settingsscreen.PreferencesViewModel(state, reducer, effectHandlers, sideEffectHandler, initialActions, 32);
                     }
                 case 19:
@@ -828,7 +742,7 @@ public final class ObjectProvider implements inject.Supplier {
                     {
                         SwitchReducer reducer = new SwitchReducer(8);
                         AppComponent appComponent = singletonProvider.component;
-                        Context context = appComponent.contextBinding.context;
+                        Context context = appComponent.contextBinding.getContext();
                         recordings.RecordingsStore firstStore = appComponent.recordingsStore();
                         recordingusecases.RecordingsUseCase firstRecordingsUseCase = new recordingusecases.RecordingsUseCase(firstStore);
                         recordings.RecordingsStore secondStore = appComponent.recordingsStore();
@@ -895,9 +809,9 @@ public final class ObjectProvider implements inject.Supplier {
                     {
                         callbacks.SwitchCallback reducer = new callbacks.SwitchCallback(6);
                         AppComponent appComponent = singletonProvider.component;
-                        recordings.ContextBinding contextBinding = appComponent.contextBinding;
-                        Context context = contextBinding.context;
-                        Context controllerContext = contextBinding.context;
+                        app.cache.work.ReportHost contextBinding = appComponent.contextBinding;
+                        Context context = contextBinding.getContext();
+                        Context controllerContext = contextBinding.getContext();
                         components.ComponentController componentController = (components.ComponentController) appComponent.componentController.get();
                         // The getClass() checks make a missing controller or reader fail here,
                         // before the effect handler holds it.
@@ -908,9 +822,9 @@ public final class ObjectProvider implements inject.Supplier {
                         sources.SourceBinding readerSource = new sources.SourceBinding(9, context, stateReader);
                         terminals.TerminalRegistry terminalRegistry = (terminals.TerminalRegistry) appComponent.terminalRegistry.get();
                         terminalusecases.TerminalAction terminalAction = new terminalusecases.TerminalAction(terminalRegistry, 4);
-                        recordings.ContextBinding firstContextBinding = new recordings.ContextBinding(context, 4, false);
-                        recordings.ContextBinding secondContextBinding = new recordings.ContextBinding(context, 5, false);
-                        recordings.ContextBinding thirdContextBinding = new recordings.ContextBinding(context, 6, false);
+                        app.cache.work.ReportHost firstContextBinding = new app.cache.work.ReportHost(context, 4, false);
+                        app.cache.work.ReportHost secondContextBinding = new app.cache.work.ReportHost(context, 5, false);
+                        app.cache.work.ReportHost thirdContextBinding = new app.cache.work.ReportHost(context, 6, false);
                         filterlist.MultiEffectHandler effectHandler = new filterlist.MultiEffectHandler(controllerSource, readerSource,
                                 terminalAction, firstContextBinding, secondContextBinding, thirdContextBinding, 1);
                         callbacks.SwitchCallback sideEffectHandler = new callbacks.SwitchCallback(7);
