@@ -51,10 +51,10 @@ public class MainActivity extends AppCompatActivity implements PreferenceFragmen
         }, true);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentByTag("nav_host");
         if (host == null) {
             host = new NavHostFragment();
-            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, host).setPrimaryNavigationFragment(host).commitNow();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, host, "nav_host").setPrimaryNavigationFragment(host).commitNow();
         }
         navController = host.getNavController();
         NavGraph graph = navController.getNavInflater().inflate(R.xml.nav_graph);
