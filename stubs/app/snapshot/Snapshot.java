@@ -1,5 +1,6 @@
 // Stands for androidx.compose.runtime.snapshots.Snapshot: here, the host whose content a state
-// read would run again, and the read observer.
+// read would run again. The stand-in's states register that host themselves (r2.a_2.composing),
+// so a snapshot has no read observer of its own.
 package app.snapshot;
 
 import app.function.Invoker;
@@ -12,6 +13,6 @@ public final class Snapshot {
     }
 
     public Invoker readObserver() {
-        return host == null ? null : state -> kotlin.Unit.INSTANCE;
+        return null;
     }
 }
