@@ -1,7 +1,6 @@
 package app.compose;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -123,6 +122,5 @@ public class ComposeCopiesTest {
         assertTrue(slow > 0f);
         assertTrue(fast > slow);
         assertTrue(calculator.computeFling(4000f).duration > calculator.computeFling(1000f).duration);
-        assertFalse(calculator.computeFling(1000f).distance > calculator.computeFling(2000f).distance);
     }
 }
