@@ -10,7 +10,7 @@ import android.view.textclassifier.TextClassifier
 import androidx.core.app.NotificationManagerCompat
 import app.ClassifierLoadBlock
 import app.EventHandler
-import app.LogRecorder
+import app.cache.work.RecordingManager
 import blocks.EmitBlock
 import blocks.LifecycleRunBlock
 import blocks.ScopedBlock
@@ -107,7 +107,7 @@ class k0_2 private constructor(
     constructor(source: Any?, target: Any?, payload: Any?, kind: Int) :
         this(kind, null, source, target, payload)
 
-    constructor(recorder: LogRecorder) : this(2, null, null, null, recorder)
+    constructor(recorder: RecordingManager, completion: kotlin.coroutines.Continuation<*>?) : this(2, null, null, null, recorder)
 
     constructor(mutex: Mutex, block: suspend CoroutineScope.() -> Any?) : this(0, null, null, block, mutex)
 
@@ -147,24 +147,24 @@ class k0_2 private constructor(
                 return Unit
             }
             2 -> {
-                val recorder = payload as LogRecorder
-                val dao = recorder.dao
+                val recorder = payload as RecordingManager
+                val dao = recordings.RecordingsDao(recorder.recorder.target as app.logs.db.AppLogDaos)
                 val status = recorder.status
                 // The status becomes SAVING before logging stops, so observers see the save begin.
                 status.update { RecordingStatus.SAVING }
-                recorder.loggingJob?.cancel()
-                recorder.loggingJob = null
-                recorder.finish()
+                recorder.job?.cancel()
+                recorder.job = null
+                recorder.flush()
                 // Removes the notification posted under tag "recording" and id 0.
-                NotificationManagerCompat.from(recorder.environment.context).cancel("recording", 0)
+                NotificationManagerCompat.from(recorder.dispatcher.context).cancel("recording", 0)
                 // With no recording file there is nothing to store, and null is returned.
-                val file = recorder.recordingFile ?: return null
+                val file = recorder.logFile ?: return null
                 val title = recorder.context.getString(R.string.record_file)
                 val count = dao.count()
                 // The name is the title plus one more than the stored count. With 3 rows stored,
                 // it is "<title> 4". The id 0 is a placeholder until the insert returns the real
                 // one.
-                val recording = Recording(0L, "$title ${count + 1}", recorder.startedAt, file)
+                val recording = Recording(0L, "$title ${count + 1}", recorder.lastWriteTime, file)
                 val id = dao.insert(Helpers.toEntity(recording))
                 val saved = recording.copy(id)
                 status.update { RecordingStatus.IDLE }

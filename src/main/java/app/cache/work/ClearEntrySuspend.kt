@@ -1,14 +1,11 @@
 package app.cache.work
 
-import androidx.room.Transactional
 import app.ui.ContentWrapper
-import export.ExportSource
+import data.entity.LogRecordingEntity as ExportSource
 import kotlinx.coroutines.CoroutineScope
-import mapping.toDbEntity
-import storage.EntryDao
-import storage.EntryDaoCall
-import util.runDatabaseCall
-import util.toRecord
+import app.logs.db.AppLogDaos as EntryDao
+import app.logs.db.DaoTransaction as EntryDaoCall
+import dbutil.DbCalls.performSuspending as runDatabaseCall
 
 /**
  * Writes an entry through the entry DAO. The first kind also deletes the entry's file first.
@@ -44,9 +41,10 @@ class ClearEntrySuspend private constructor(
 	private suspend fun invokeWithoutDelete(operation: Int) {
 		// Throws ClassCastException unless the state's repository is a ContentWrapper.
 		val repository = state.repository as ContentWrapper
-		val record = toRecord(entry)
-		val dao = repository.dao as EntryDao
+		// The app keeps one class for the row and the model (mapping.RecordMapper).
+		val record = entry
+		val dao = repository.target as EntryDao
 		// Runs the DAO call writable (not read-only) and inside a transaction
-		runDatabaseCall(EntryDaoCall(dao, toDbEntity(record), operation), dao.db, false, true)
+		runDatabaseCall(EntryDaoCall(dao, record, operation), dao.db, false, true)
 	}
 }

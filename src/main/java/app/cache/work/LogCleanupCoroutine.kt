@@ -2,7 +2,7 @@ package app.cache.work
 
 import kotlinx.coroutines.withContext
 import mapper.toModel
-import model.Recording
+import data.entity.LogRecordingEntity as Recording
 
 suspend fun RecordingsRepository.clearRecordings() {
     val recordings = withContext(ioDispatcher) { loadRecordings() }

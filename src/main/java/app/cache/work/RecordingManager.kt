@@ -33,7 +33,7 @@ class RecordingManager(
      */
     val scope = CoroutineScope(app.functions.FileUtils.plus(ioContext, ih.w_2.b()))
 
-    val entries = MutableStateFlow<List<LogEntry>>(emptyList())
+    val entries = MutableStateFlow<List<filters.LogFilter>>(emptyList())
 
     val status = MutableStateFlow(RecordingState.IDLE)
     val statusFlow: StateFlow<RecordingState> = status

@@ -8,10 +8,10 @@ class StatusCoroutine(
     val owner: RecordingManager,
     completion: Continuation<Any?>?,
     val mode: Int
-) : pg.i_2(2, completion), xg.p_2 {
+) : pg.i_2(2, completion) {
 
     override suspend fun invoke(p1: Any?, p2: Any?): Any? {
-        return create(p1, p2 as Continuation<Any?>).invokeSuspend(Unit)
+        return create(p1, p2 as Continuation<Any?>?).invokeSuspend(Unit)
     }
 
     fun create(value: Any?, completion: Continuation<Any?>?): StatusCoroutine {

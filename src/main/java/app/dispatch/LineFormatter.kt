@@ -1,0 +1,9 @@
+package app.dispatch
+
+import logs.LogLine
+
+/** Formats a log line as a line of a file; kind 2 is the recording file's line, [owner] the recording data source. */
+class LineFormatter(val kind: Int, val owner: Any?) : (LogLine) -> CharSequence {
+    override fun invoke(line: LogLine): CharSequence =
+        "${line.uid} ${line.pid} ${line.tid} ${line.level.name[0]} ${line.tag}: ${line.content}"
+}
