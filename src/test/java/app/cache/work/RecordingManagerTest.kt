@@ -1,0 +1,56 @@
+package app.cache.work
+
+import androidx.room.Room
+import app.dispatch.SettingsHolder
+import app.functions.ClockType
+import app.functions.ConfigType
+import app.functions.DateFormatter
+import app.ui.ContentWrapper
+import com.f0x1d.zenbelix.feature.database.impl.AppDatabase
+import com.f0x1d.zenbelix.feature.logging.api.model.LogLevel
+import filters.LogFilter
+import java.io.File
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import logs.LogLine
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import status.RecordingStatus
+import kotlin.coroutines.EmptyCoroutineContext
+
+@RunWith(RobolectricTestRunner::class)
+class RecordingManagerTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+
+    @After
+    fun close() = database.close()
+
+    private fun line(tag: String) = LogLine("1000", "1", "2", null, LogLevel.INFO, tag, "text")
+
+    @Test
+    fun writesFilteredLinesInBatchesAndSavesOnLoggingEnd() = runBlocking {
+        context.getSharedPreferences(context.packageName + "_preferences", 0).edit().putInt("pref_recording_flush_threshold", 2).commit()
+        val noisy = LogFilter(false, emptyList<Any>(), null, null, null, null, "Noisy", null)
+        val manager = RecordingManager(context, ContentWrapper(12, database.appLogDaos()), DateFormatter(), SettingsHolder(),
+            ConfigType(context), ReportHost(context, 0, false), ClockType(flowOf(listOf(noisy))), EmptyCoroutineContext)
+        StatusCoroutine(manager, null, 1).invoke(this)
+        val file = File(context.filesDir, "r.log")
+        manager.logFile = file
+        manager.status.value = RecordingStatus.RECORDING
+        manager.append(line("A"))
+        manager.append(line("Noisy"))
+        assertEquals(false, file.exists())
+        manager.append(line("B"))
+        assertEquals("1000 1 2 I A: text\n1000 1 2 I B: text\n", file.readText())
+        manager.append(line("C"))
+        StatusCoroutine(manager, null, 0).invoke(this)
+        assertEquals(3, file.readLines().size)
+        assertEquals(RecordingStatus.IDLE, manager.status.value)
+        assertEquals(listOf(file), recordings.RecordingsDao(database.appLogDaos()).getAll().map { it.file })
+    }
+}
