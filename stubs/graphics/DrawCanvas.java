@@ -2,4 +2,7 @@
 package graphics;
 
 public interface DrawCanvas extends y1.p_2 {
+    void save();
+
+    void restore();
 }

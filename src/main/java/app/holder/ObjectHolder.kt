@@ -265,6 +265,8 @@ class ObjectHolder : ClipSource, Filter, ContentSource, RootBinding {
         (tertiary as ContentWrapper).params.size = frameSize
     }
 
+    fun getSize(): Long = (tertiary as ContentWrapper).params.duration
+
     fun setDuration(duration: Long) {
         (tertiary as ContentWrapper).params.duration = duration
     }

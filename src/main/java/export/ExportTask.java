@@ -5,7 +5,7 @@ import events.EventSink;
 import files.FileUtils;
 
 import functions.BooleanSupplier;
-import functions.Invoker;
+import callbacks.Invoker;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -23,7 +23,7 @@ import media.SourceSpec;
 
 import processing.Processor;
 
-import recorder.ExportSource;
+import data.entity.LogRecordingEntity;
 
 import app.holder.ClipFrame;
 import app.holder.ObjectHolder;
@@ -69,7 +69,7 @@ public final class ExportTask implements Invoker {
                 case 0:
                     String name = (String) this.one;
                     String extension = (String) this.raw;
-                    ExportSource exportSource = (ExportSource) this.three;
+                    LogRecordingEntity exportSource = (LogRecordingEntity) this.three;
                     ZipOutputStream zipOutputStream = (ZipOutputStream) p0;
                     Objects.requireNonNull(zipOutputStream);
                     boolean includeDevice = this.flag;
@@ -177,7 +177,7 @@ public final class ExportTask implements Invoker {
     /**
      * Kind 0: flag controls whether a device info entry is added to the zip.
      */
-    public ExportTask(boolean flag, String name, String extension, ExportSource exportSource) {
+    public ExportTask(boolean flag, String name, String extension, LogRecordingEntity exportSource) {
         this.kind = 0;
         this.flag = flag;
         this.one = name;
