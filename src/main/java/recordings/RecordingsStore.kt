@@ -19,6 +19,9 @@ class RecordingsStore(val repository: ContentWrapper, val ioDispatcher: Coroutin
 
     suspend fun recordings(): List<LogRecordingEntity> = loadRecordings()
 
+    /** Emits at once and again whenever the LogRecording table changes. */
+    fun changes() = recordingsDao.daos.db.invalidationTracker.createFlow("LogRecording")
+
     suspend fun recording(id: Long): LogRecordingEntity? = repository.findById(id) as LogRecordingEntity?
 
     /** Deletes the recording's file, then its row. */

@@ -88,6 +88,21 @@ public abstract class ViewBindingFragment<VB extends ViewBinding, ViewState, Sta
       }
 
       dialog.behavior.setBottomSheetCallback(null);
+      // setBottomSheetCallback(null) drops every callback, the dialog's own cancel-on-hide too, so
+      // that one is added back: a sheet dragged down to hidden closes its dialog.
+      dialog.behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+         @Override
+         public void onStateChanged(View sheet, int state) {
+            // State 5 is BottomSheetBehavior.STATE_HIDDEN.
+            if (state == 5) {
+               dialog.cancel();
+            }
+         }
+
+         @Override
+         public void onSlide(View sheet, float offset) {
+         }
+      });
       return dialog;
    }
 

@@ -1,0 +1,4 @@
+package recordings
+
+/** The recording details sheet's title field changed. */
+data class UpdateTitle(val title: String)
