@@ -13,7 +13,7 @@ import l1.j_2;
 
 import xg.a_2;
 
-public class t_2 {
+public class t_2 implements app.compose.changelist.Composer {
     public final Context context;
     public final j_2 locals = new j_2();
     private final ArrayDeque<ViewGroup> nodes = new ArrayDeque<>();
@@ -87,6 +87,18 @@ public class t_2 {
     }
 
     /** consume(CompositionLocal): a local not provided gives its default. */
+    public boolean shouldExecute(int parametersChanged, boolean flags) {
+        return O(parametersChanged, flags);
+    }
+
+    public void skipToGroupEnd() {
+        R();
+    }
+
+    public Object consume(Object local) {
+        return j(local);
+    }
+
     public final Object j(Object local) {
         Object value = locals.get(local);
         return value != null ? value : ((a_2) local).a();

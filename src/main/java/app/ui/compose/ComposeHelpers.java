@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.compose.changelist.CompositionLambda;
-import app.functions.a0_2;
+import app.functions.ContentLambda;
 
 import c1.n_2;
 
@@ -32,7 +32,7 @@ public abstract class ComposeHelpers {
      * and it is not seen as a changed argument.
      */
     public static final e_2 cachedLambda =
-            new e_2(new a0_2(14), false, -594131728);
+            new e_2(new ContentLambda(14), false, -594131728);
 
     public static final void IconWrapper(a_2 onClick, s_2 modifier, t_2 composer, int changed) {
         composer.Y(1406008526);

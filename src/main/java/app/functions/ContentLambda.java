@@ -56,7 +56,7 @@ public final class ContentLambda implements BinaryFunction {
         Integer num = null;
         boolean vertical = false;
         Object obj3 = obj;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         Object closeables;
         // Each case casts both arguments to its own types, so a caller must pair classId with
         // matching arguments. A mismatch throws ClassCastException.
@@ -116,7 +116,7 @@ public final class ContentLambda implements BinaryFunction {
                 SaveScope chipScope = (SaveScope) obj;
                 ChipSize chipSize = (ChipSize) obj2;
                 // Saved as a two-element list: start first, then end.
-                return Closeables.listOf(Integer.valueOf(((IntState) chipSize.range.start).getIntValue()), Integer.valueOf(((IntState) chipSize.range.end).getIntValue()));
+                return Closeables.listOf(Integer.valueOf(chipSize.firstVisibleItemIndex), Integer.valueOf(chipSize.firstVisibleItemScrollOffset));
             case 10:
                 SaveScope registryScope = (SaveScope) obj;
                 Map map = ((StateRegistry) obj2).performSave();
@@ -208,8 +208,8 @@ public final class ContentLambda implements BinaryFunction {
             case 23:
                 SaveScope positionScope = (SaveScope) obj;
                 ScrollPosition scrollPosition = (ScrollPosition) obj2;
-                int index = scrollPosition.index.getIntValue();
-                if (((OrientationEnum) scrollPosition.orientation.getValue()) == OrientationEnum.Vertical) {
+                float index = scrollPosition.offset;
+                if (scrollPosition.orientation == OrientationEnum.Vertical) {
                     vertical = true;
                 }
                 // Saved as [index, vertical]. Any orientation other than Vertical is saved as
@@ -248,7 +248,7 @@ public final class ContentLambda implements BinaryFunction {
                     return addedElement;
                 } else {
                     // Keeps the interceptor as the outermost element of the combined context
-                    InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
+                    kotlin.coroutines.CoroutineContext.Key interceptorKey = InterceptorKey.INSTANCE;
                     ViewTargetEvent interceptor = (ViewTargetEvent) remaining.get(interceptorKey);
                     if (interceptor == null) {
                         return new CombinedContext(addedElement, remaining);

@@ -1,0 +1,6 @@
+// Stands for androidx.compose.runtime.IntState.
+package app.compose.changelist;
+
+public interface IntState {
+    int getIntValue();
+}

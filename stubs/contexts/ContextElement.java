@@ -1,0 +1,7 @@
+// Stands for kotlin.coroutines.CoroutineContext.Element.
+package contexts;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface ContextElement extends CoroutineContext.Element, TaskContext {
+}

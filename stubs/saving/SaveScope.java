@@ -1,0 +1,6 @@
+// Stands for androidx.compose.runtime.saveable.SaverScope.
+package saving;
+
+public interface SaveScope {
+    boolean canBeSaved(Object value);
+}
