@@ -3,6 +3,7 @@
 package ui
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import motion.MotionSpec
 
 class MessageHost {
@@ -10,6 +11,14 @@ class MessageHost {
 
     suspend fun showMessage(text: String) {
         message.value = text
+    }
+
+    companion object {
+        /** showMessage with an explicit continuation. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun showMessage(host: MessageHost, text: String, continuation: kotlin.coroutines.Continuation<*>): Any? =
+            (suspend { host.showMessage(text) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
     }
 }
 

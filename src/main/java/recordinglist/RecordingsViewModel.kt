@@ -14,4 +14,8 @@ class RecordingsViewModel(
     defaults: Int,
 ) : StoreViewModel(state, reducer, effectHandlers, initializer, initialActions, defaults) {
     fun send(command: Any?) = dispatch(command)
+
+    /** The side effects as RecordingsFragment's event collection reads them. */
+    @Suppress("UNCHECKED_CAST")
+    val events get() = flows.ValueFlow(effects as kotlinx.coroutines.flow.Flow<Any?>)
 }

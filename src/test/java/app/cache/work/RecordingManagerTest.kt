@@ -20,7 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import status.RecordingStatus
-import kotlin.coroutines.EmptyCoroutineContext
+import app.dispatch.CoroutineTask
+import continuation.Resumable
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @RunWith(RobolectricTestRunner::class)
 class RecordingManagerTest {
@@ -33,15 +36,14 @@ class RecordingManagerTest {
     private fun line(tag: String) = LogLine("1000", "1", "2", null, LogLevel.INFO, tag, "text")
 
     @Test
-    fun writesFilteredLinesInBatchesAndSavesOnLoggingEnd() = runBlocking {
+    fun startWritesFilteredLinesInBatchesAndSavesOnLoggingEnd() = runBlocking {
         context.getSharedPreferences(context.packageName + "_preferences", 0).edit().putInt("pref_recording_flush_threshold", 2).commit()
         val noisy = LogFilter(false, emptyList<Any>(), null, null, null, null, "Noisy", null)
         val manager = RecordingManager(context, ContentWrapper(12, database.appLogDaos()), DateFormatter(), SettingsHolder(),
-            ConfigType(context), ReportHost(context, 0, false), ClockType(flowOf(listOf(noisy))), EmptyCoroutineContext)
-        StatusCoroutine(manager, null, 1).invoke(this)
-        val file = File(context.filesDir, "r.log")
-        manager.logFile = file
-        manager.status.value = RecordingStatus.RECORDING
+            ConfigType(context), ReportHost(context, 0, false), ClockType(flowOf(listOf(noisy))), Dispatchers.Unconfined)
+        suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineTask(3, manager, Resumable.of(it)).call(this, Resumable.of(it)) }
+        assertEquals(RecordingStatus.RECORDING, manager.status.value)
+        val file = manager.logFile!!
         manager.append(line("A"))
         manager.append(line("Noisy"))
         assertEquals(false, file.exists())

@@ -74,8 +74,8 @@ import platform.SnapshotSignal
 import prefs.ReaderSettings
 import reads.StateReader
 import recording.NotifierAction
-import recording.Recorder
-import recording.RecorderTask
+import app.cache.work.RecordingManager
+import app.cache.work.StatusCoroutine
 import recordstate.RecordingState
 import runtime.EffectRunner
 import runtime.ObservedState
@@ -318,25 +318,25 @@ class CoroutineTask : SuspendBody, Callable2 {
                 return UnitValue.INSTANCE
             }
             3 -> {
-                val recorder = third as Recorder
+                val recorder = third as RecordingManager
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val fileLock: SuspendLock
-                val target: Recorder
+                val target: RecordingManager
                 // Label 2 resumes after fileLock was acquired. The lock and the recorder come back
                 // from first and second.
                 if (label == 2) {
-                    target = second as Recorder
+                    target = second as RecordingManager
                     fileLock = first as SuspendLock
                     ResultSupport.throwOnFailure(result)
                 } else {
                     val linesLock: SuspendLock
-                    val owner: Recorder
+                    val owner: RecordingManager
                     when (label) {
                         0 -> {
                             ResultSupport.throwOnFailure(result)
                             // Lines are cleared under linesLock and released before fileLock is
                             // taken, so the two locks are never held together.
-                            linesLock = recorder.linesLock
+                            linesLock = SuspendLock(recorder.bufferMutex)
                             first = linesLock
                             second = recorder
                             label = 1
@@ -346,7 +346,7 @@ class CoroutineTask : SuspendBody, Callable2 {
                             owner = recorder
                         }
                         1 -> {
-                            owner = second as Recorder
+                            owner = second as RecordingManager
                             linesLock = first as SuspendLock
                             ResultSupport.throwOnFailure(result)
                         }
@@ -356,14 +356,14 @@ class CoroutineTask : SuspendBody, Callable2 {
                         }
                     }
                     try {
-                        owner.lines.clear()
+                        owner.buffer.clear()
                     } finally {
                         linesLock.unlock(null)
                     }
                     // startTime is set after the clear and before the file is built, because the
                     // file name is formatted from it.
-                    recorder.startTime = System.currentTimeMillis()
-                    fileLock = recorder.fileLock
+                    recorder.lastWriteTime = System.currentTimeMillis()
+                    fileLock = SuspendLock(recorder.writeMutex)
                     first = fileLock
                     second = recorder
                     label = 2
@@ -373,23 +373,23 @@ class CoroutineTask : SuspendBody, Callable2 {
                     target = recorder
                 }
                 try {
-                    target.file = File(target.directory, target.formatter.format(target.startTime) + ".log")
+                    target.logFile = File(target.recordingsDir, target.settings.format(target.lastWriteTime) + ".log")
                 } finally {
                     fileLock.unlock(null)
                 }
                 // Any previous recorder job is cancelled before a new one is launched, so at most
                 // one job is stored at a time.
                 recorder.job?.cancel(null)
-                recorder.job = Builders.launch(recorder.scope, null, RecorderTask(recorder, null, 1), 3)
-                val stateFlow = recorder.state
+                recorder.job = Builders.launch(recorder.scope, null, StatusCoroutine(recorder, null, 1), 3)
+                val stateFlow = recorder.status
                 // This compare-and-set loop stores RECORDING whatever the previous state was. It
                 // retries only when another writer raced it. The notifier is then posted to its
                 // handler.
                 while (true) {
-                    val value = stateFlow.getValue()
+                    val value = stateFlow.value
                     if (stateFlow.compareAndSet(value, RecordingState.RECORDING)) {
-                        val notifier = recorder.notifier
-                        ResultSupport.runOn(notifier.handler, NotifierAction(notifier, 1))
+                        val notifier = recorder.dispatcher
+                        ResultSupport.runOn(android.os.Handler(android.os.Looper.getMainLooper()), NotifierAction(notifier, 1))
                         return UnitValue.INSTANCE
                     }
                 }

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.unit.Density.
+package measure
+
+class ScreenDensity(@JvmField val density: Float)

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.layout.LayoutCoordinates.
+package node
+
+interface NodeCoordinates

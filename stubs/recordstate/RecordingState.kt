@@ -1,0 +1,4 @@
+// The recording data source's state under the name CoroutineTask uses.
+package recordstate
+
+typealias RecordingState = status.RecordingStatus
