@@ -35,4 +35,15 @@ class RecordingsStoreTest {
         assertEquals(emptyList<Any>(), store.recordings())
         assertFalse(file.exists())
     }
+
+    @Test
+    fun sharedZipHoldsDeviceInfoThenTheLog() = runBlocking {
+        val store = RecordingsStore(ContentWrapper(12, database.appLogDaos()), EmptyCoroutineContext)
+        val recording = LogRecordingEntity(1, 5, File(context.filesDir, "b.log").apply { writeText("line") }, "B", false)
+        val target = recordingusecases.RecordingsUseCase(store).zipFile(context, recording)
+        java.util.zip.ZipFile(target).use { zip ->
+            assertEquals(listOf("device_b.txt", "recorded_b.log"), zip.entries().toList().map { it.name })
+            assertEquals("line", zip.getInputStream(zip.getEntry("recorded_b.log")).reader().readText())
+        }
+    }
 }
