@@ -2,4 +2,5 @@
 package saving;
 
 public interface SaveScope {
+    boolean canBeSaved(Object value);
 }

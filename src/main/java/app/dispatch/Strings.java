@@ -1,7 +1,9 @@
 package app.dispatch;
 
+import app.holder.ObjectHolder;
+
 /**
- * The compiler's outlined string and hash steps of data classes.
+ * The compiler's outlined string and hash steps of data classes, and other helpers it outlined.
  */
 public final class Strings {
     public static String concat(String prefix, String value, String suffix) {
@@ -26,5 +28,11 @@ public final class Strings {
 
     public static int addHash(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** Ends a draw transform: restores the canvas and puts the saved packed size back. */
+    public static void restore(ObjectHolder holder, long savedSize) {
+        holder.getCallback().restore();
+        holder.setDuration(savedSize);
     }
 }
