@@ -4,6 +4,8 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -q -B test-compile dependency:build-classpath -Dmdep.outputFile=target/test-classpath.txt </dev/null >&2
+# The device's logcat (stubs/bin/logcat) prints the device log that ZENBELIX_DEVICE_LOG names.
+export PATH="$PWD/stubs/bin:$PATH" ZENBELIX_DEVICE_LOG="${ZENBELIX_DEVICE_LOG:-$PWD/target/device.log}"
 # The libraries come first: a stand-in package named `fonts` would hide the native runtime's fonts/.
 exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false \
     -cp "$(cat target/test-classpath.txt):target/test-classes:target/classes" com.f0x1d.zenbelix.Launcher

@@ -2,8 +2,17 @@ package com.f0x1d.zenbelix;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,20 +29,31 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileWriter;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The host's part of the start: runs MainActivity in Robolectric, takes the user's actions from
  * standard input, one a line, and prints the visible views after each.
  * Actions: tap TEXT_OR_ID, type ID TEXT, back, wait MS, shot FILE.png, quit.
+ * The device around the app: log LEVEL TAG MESSAGE adds a line to the device log that the logcat
+ * stand-in (stubs/bin/logcat) prints; services the app starts are created and started, and
+ * destroyed when stopped; posted notifications are printed with their actions, and
+ * notification TITLE fires the action with that title; the clipboard is printed when a copy
+ * changes it; activities started for a result are printed, and pick PATH answers the last one
+ * with the file at PATH.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,10 +65,15 @@ public class Launcher {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    private Intent waitingForResult;
+    private String clipboard;
+
     @Test
     public void run() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
+        device(activity);
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         print();
         String line;
@@ -91,6 +116,25 @@ public class Launcher {
                         System.out.println("saved " + parts[1]);
                         break;
                     }
+                    case "log": {
+                        String[] log = line.trim().substring(4).split(" ", 3);
+                        long now = System.currentTimeMillis();
+                        try (FileWriter out = new FileWriter(System.getenv("ZENBELIX_DEVICE_LOG"), true)) {
+                            out.write(String.format("%d.%03d  1000  %5d  %5d %s %s: %s%n", now / 1000, now % 1000,
+                                    android.os.Process.myPid(), android.os.Process.myTid(), log[0], log[1], log.length > 2 ? log[2] : ""));
+                        }
+                        Thread.sleep(300);
+                        break;
+                    }
+                    case "notification":
+                        fire(activity, line.trim().substring(13));
+                        break;
+                    case "pick":
+                        if (waitingForResult == null) System.out.println("no activity waits for a result");
+                        else shadowOf(activity).receiveResult(waitingForResult, Activity.RESULT_OK,
+                                new Intent().setData(Uri.fromFile(new File(line.trim().substring(5)))));
+                        waitingForResult = null;
+                        break;
                     default:
                         System.out.println("unknown action");
                 }
@@ -98,13 +142,71 @@ public class Launcher {
                 System.out.println("failed: " + e);
             }
             shadowOf(Looper.getMainLooper()).idle();
+            device(activity);
             if (activity.isFinishing()) {
                 System.out.println("(the activity finished)");
                 break;
             }
             print();
         }
+        services.values().forEach(ServiceController::destroy);
         controller.pause().stop().destroy();
+    }
+
+    /** The device's part after each action: services, notifications, clipboard and results. */
+    @SuppressWarnings("unchecked")
+    private void device(Activity activity) throws Exception {
+        Intent intent;
+        while ((intent = shadowOf(activity.getApplication()).getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                services.put(name, service);
+                System.out.println("(service started: " + name + ")");
+            }
+            service.withIntent(intent).startCommand(0, services.size());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        services.values().removeIf(service -> {
+            if (!shadowOf(service.get()).isStoppedBySelf()) return false;
+            service.destroy();
+            System.out.println("(service stopped: " + service.get().getClass().getName() + ")");
+            return true;
+        });
+        NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            StringBuilder line = new StringBuilder("(notification: ").append(notification.extras.getCharSequence(Notification.EXTRA_TITLE));
+            if (notification.actions != null) {
+                for (Notification.Action action : notification.actions) line.append(" [").append(action.title).append(']');
+            }
+            System.out.println(line.append(')'));
+        }
+        ClipData clip = ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        String text = clip == null || clip.getItemCount() == 0 ? null : String.valueOf(clip.getItemAt(0).getText());
+        if (text != null && !text.equals(clipboard)) System.out.println("(clipboard: " + text + ")");
+        clipboard = text;
+        Intent forResult = shadowOf(activity).peekNextStartedActivityForResult() == null ? null
+                : shadowOf(activity).getNextStartedActivityForResult().intent;
+        if (forResult != null) {
+            waitingForResult = forResult;
+            System.out.println("(started for a result: " + forResult.getAction() + " " + forResult.getType() + ")");
+        }
+    }
+
+    /** Fires the action titled title of a posted notification. */
+    private void fire(Activity activity, String title) throws Exception {
+        NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            if (notification.actions == null) continue;
+            for (Notification.Action action : notification.actions) {
+                if (title.contentEquals(action.title)) {
+                    action.actionIntent.send();
+                    return;
+                }
+            }
+        }
+        System.out.println("no such notification action");
     }
 
     /** The root views of every window: the activity's, and dialogs' and popups' above it. */
