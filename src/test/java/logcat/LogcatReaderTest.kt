@@ -7,7 +7,11 @@ import app.cache.historyOperation
 import com.f0x1d.zenbelix.feature.logging.api.model.LogLevel
 import com.f0x1d.zenbelix.feature.logging.presentation.service.LoggingService
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import logging.LogsRepository
 import logs.LogLine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +64,20 @@ class LogcatReaderTest {
         }
         assertEquals("Tag: hello", lines.value.last().let { it.tag + ": " + it.content })
         controller.destroy()
+    }
+
+    @Test
+    fun clearEmptiesTheBufferAndTheShownLines() {
+        val repository = LogsRepository(RuntimeEnvironment.getApplication())
+        runBlocking { repository.add(line(1)) }
+        val clearing = CoroutineScope(Dispatchers.Main).launch { repository.clear() }
+        val deadline = System.currentTimeMillis() + 5000
+        while (!clearing.isCompleted && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(emptyList<LogLine>(), repository.lines.value)
+        assertNull(runBlocking { repository.lastLine() })
     }
 
     private fun line(id: Long) = LogLine(id, id, "0", "0", "0", null, LogLevel.INFO, "T", "$id", "$id")
