@@ -1,6 +1,6 @@
 // Stands for a class R8 merged from several libraries; here only Room's
 // androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows, as x(connection), and kotlin's
-// lazy(mode, initializer), as B.
+// lazy(mode, initializer), as B, and androidx.core's PathParser.createNodesFromPathData, as n.
 package com.bumptech.glide;
 
 import androidx.room.util.SQLiteConnectionUtil;
@@ -13,5 +13,9 @@ public abstract class c_2 {
 
     public static kotlin.Lazy B(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
+    public static androidx.core.graphics.PathParser.PathDataNode[] n(String pathData) {
+        return androidx.core.graphics.PathParser.createNodesFromPathData(pathData);
     }
 }

@@ -1,8 +1,6 @@
 package com.f0x1d.zenbelix.feature.filters.presentation.edit.ui
 
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +27,7 @@ import filteredit.SaveAction
 import filteredit.UpdateEnabledAction
 import filteredit.UpdateIncludingAction
 import kotlinx.coroutines.launch
+import motion.bindEditText
 import zenbelix.filter.SaveFilter
 
 /** Edits one filter: its switches, levels and fields; the package can be picked from the apps. */
@@ -61,7 +60,7 @@ class EditFilterFragment : Fragment() {
         val fields = listOf<Pair<Int, (String) -> Any>>(
             R.id.uid to ::UpdateUidAction, R.id.pid to ::UpdatePidAction, R.id.tid to ::UpdateTidAction,
             R.id.package_name to ::UpdatePackageNameAction, R.id.tag to ::UpdateTagAction, R.id.content to ::UpdateContentAction,
-        ).map { (id, action) -> view.requireViewById<EditText>(id).apply { watch(action) } }
+        ).map { (id, action) -> view.requireViewById<EditText>(id).apply { bindEditText(this@EditFilterFragment) { viewModel.dispatch(action(it.toString())) } } }
         view.requireViewById<View>(R.id.save).setOnClickListener { viewModel.dispatch(SaveAction) }
         view.requireViewById<View>(R.id.export_filter).setOnClickListener { export.launch("filter.json") }
         view.requireViewById<View>(R.id.pick_app).setOnClickListener {
@@ -83,10 +82,4 @@ class EditFilterFragment : Fragment() {
             viewModel.effects.collect { if (it is SaveFilter) parentFragmentManager.popBackStack() }
         }
     }
-
-    private fun EditText.watch(action: (String) -> Any) = addTextChangedListener(object : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        override fun afterTextChanged(s: Editable) = viewModel.dispatch(action(s.toString()))
-    })
 }

@@ -127,10 +127,7 @@ fun TextView.bindEditText(
   onAfterTextChanged: (Editable?) -> Unit,
 ) {
   val afterTextChangedListener = bf.k_2(4, onAfterTextChanged)
-  view.p().apply {
-    d()
-    m.a(z8.a_2(this@bindEditText, afterTextChangedListener))
-  }
+  view.viewLifecycleOwner.lifecycle.addObserver(app.brivitor.TextWatcherBinding(this@bindEditText, afterTextChangedListener))
 }
 
 /**

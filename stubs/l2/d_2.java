@@ -1,0 +1,17 @@
+// Stands for the Compose pointer input node that an AwaitPointerEventScope runs in (A its current event).
+package l2;
+
+public final class d_2 {
+    public l A;
+    /** its view configuration's long-press timeout and touch slop */
+    public final Config config = new Config();
+
+    /** Stands for androidx.compose.ui.platform.ViewConfiguration (c long-press timeout, touch slop). */
+    public static final class Config {
+        public long c() {
+            return 400L;
+        }
+
+        public final float touchSlop = 8f;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for androidx.compose.ui.input.pointer.PointerEventKt (a changedToUpIgnoreConsumed, c changedToUp).
+package l2;
+
+public final class t_2 {
+    public static boolean a(u_2 change) {
+        return change.previousPressed && !change.pressed;
+    }
+
+    public static boolean c(u_2 change) {
+        return !change.consumed && a(change);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for androidx.compose.foundation.text.selection.SelectionAdjustment.
+package th;
+
+public interface q_2 {
+}
