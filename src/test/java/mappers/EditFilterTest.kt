@@ -1,6 +1,9 @@
 package mappers
 
 import android.net.Uri
+import android.os.Looper
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import androidx.room.Room
 import app.filter2.EditFilterStateAction
 import app.filter2.EditFilterViewStateAction
@@ -8,10 +11,13 @@ import app.filter2.ExportAction
 import app.filter2.ExportFilterAction
 import app.filter2.FilterLevelAction
 import app.filter2.FilterLoadedAction
+import app.filter2.NavNode
 import app.filter2.UpdatePidAction
 import app.filter2.UpdateTagAction
 import app.ui.ContentWrapper
+import com.f0x1d.zenbelix.R
 import com.f0x1d.zenbelix.feature.database.impl.AppDatabase
+import com.f0x1d.zenbelix.feature.filters.presentation.edit.ui.EditFilterFragment
 import com.f0x1d.zenbelix.feature.logging.api.model.LogLevel
 import data.DatabaseProvider
 import data.entity.UserFilterEntity
@@ -28,8 +34,10 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import zenbelix.filter.FilterActionHandler
 import zenbelix.filter.SaveFilter
 
@@ -75,5 +83,16 @@ class EditFilterTest {
         handler.handleAction(SaveFilter(saved, false, false, emptyList(), null, "7", null, null, "Net", null)) {}
         assertEquals(listOf(UserFilterEntity(1, null, "7", null, null, "Net", null, emptyList<LogLevel>(), false, false)), ContentWrapper(0, daos).getAll())
         database.close()
+    }
+
+    @Test
+    fun textTypedIntoAFieldReachesTheState() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = EditFilterFragment()
+        fragment.viewModel = NavNode(blank, reducer, emptyList<Any>(), reducer, emptyList<Any>(), 32)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragment.requireView().requireViewById<EditText>(R.id.tag).setText("Net")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Net", (fragment.viewModel.state.value as EditFilterViewStateAction).tag)
     }
 }
