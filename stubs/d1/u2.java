@@ -23,7 +23,8 @@ public final class u2 implements Iterator {
 
     @Override
     public Object next() {
-        Pair match = (Pair) ranges.getNextMatch.invoke(ranges.input, start);
+        Object found = ranges.getNextMatch.invoke(ranges.input, start);
+        Pair match = found instanceof base.ValuePair ? ((base.ValuePair) found).toPair() : (Pair) found;
         int end = match == null ? ranges.input.length() : (Integer) match.getFirst();
         d_2 range = new d_2(start, end - 1);
         start = match == null ? ranges.input.length() + 1 : end + Math.max(1, (Integer) match.getSecond());

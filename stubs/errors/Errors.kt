@@ -4,4 +4,7 @@ package errors
 object Errors {
     @JvmStatic
     fun fail(): Unit = throw IllegalStateException("A frame cannot be awaited in this context")
+
+    @JvmStatic
+    fun noSuchElement(message: String): Unit = throw NoSuchElementException(message)
 }

@@ -13,7 +13,13 @@ public final class PointerChange {
     public float pressure;
     public int type;
 
+    public boolean consumed;
+
     public PointerChange() {
+    }
+
+    public void consume() {
+        consumed = true;
     }
 
     public PointerChange(long id, long uptime, long position, boolean pressed, float pressure, long previousUptime, long previousPosition,

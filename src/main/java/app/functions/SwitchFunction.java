@@ -193,7 +193,7 @@ public final class SwitchFunction implements SuspendAction {
                 }
 
                 if (continuation != null) {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Object unit = UnitValue.INSTANCE;
                     ((coroutines.Resumable) continuation).resume(unit);
                 }
 
@@ -269,17 +269,17 @@ public final class SwitchFunction implements SuspendAction {
             }
             case 5: {
                 lambdas.Invoker invoker = (lambdas.Invoker) this.target;
-                UnitValue unit = (UnitValue) p1;
+                Object unit = p1;
 
                 invoker.invoke(p0);
                 return UnitValue.INSTANCE;
             }
             case 6: {
                 mvi.StoreFragment bindFilter = (FiltersFragment) this.target;
-                filters.FilterItem filterWithApps = (filters.FilterItem) p0;
+                data.entity.UserFilterEntity filterWithApps = (data.entity.UserFilterEntity) p0;
                 boolean isChecked = (Boolean) p1;
 
-                bindFilter.send(new actions.SetFilterEnabled(filterWithApps, isChecked));
+                bindFilter.send(new app.sync.SetFilterEnabled(filterWithApps, isChecked));
                 return UnitValue.INSTANCE;
             }
             case 7: {
@@ -434,7 +434,7 @@ public final class SwitchFunction implements SuspendAction {
             case 13: {
                 app.ui2.ProgressCallback callback = (app.ui2.ProgressCallback) this.target;
                 pointer.PointerChange change = (pointer.PointerChange) p0;
-                callback.onProgress(((geometry.PackedPoint) p1).packed);
+                callback.onProgress(((geometry.PackedPoint) p1).packed, change);
                 return UnitValue.INSTANCE;
             }
             case 14: {

@@ -10,9 +10,9 @@ import android.widget.LinearLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import app.functions.SwitchFunction
 import app.sync.DeleteFilter
 import app.sync.ReadFilters
-import app.sync.SetFilterEnabled
 import app.sync.WriteFilters
 import com.f0x1d.zenbelix.R
 import com.f0x1d.zenbelix.feature.filters.presentation.edit.ui.EditFilterFragment
@@ -20,9 +20,10 @@ import filterdata.UserFilter
 import filterlist.FilterListState
 import filterlist.FilterListViewModel
 import kotlinx.coroutines.launch
+import mvi.StoreFragment
 
 /** The filters list: each filter with its enabled box, edit and delete; add, export and import. */
-class FiltersFragment : Fragment() {
+class FiltersFragment : Fragment(), StoreFragment {
     lateinit var viewModel: FilterListViewModel
 
     /** Opens the edit screen for a filter (null for a new one); navigation sets it. */
@@ -37,6 +38,8 @@ class FiltersFragment : Fragment() {
     }
 
     fun dispatchCommand(command: Any) = viewModel.dispatch(command)
+
+    override fun send(command: Any?) = dispatchCommand(command!!)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_filters, container, false)
@@ -60,7 +63,7 @@ class FiltersFragment : Fragment() {
             text = listOfNotNull(if (filter.including) "+" else "-", filter.uid, filter.pid, filter.tid, filter.packageName, filter.tag, filter.content)
                 .plus(filter.allowedLevels.map { it.name }).joinToString(" ")
             isChecked = filter.enabled
-            setOnCheckedChangeListener { _, checked -> dispatchCommand(SetFilterEnabled(filter, checked)) }
+            setOnCheckedChangeListener { _, checked -> SwitchFunction(6, this@FiltersFragment).invoke(filter, checked) }
         })
         addView(Button(context).apply { setText(R.string.edit); setOnClickListener { open(filter.id) } })
         addView(Button(context).apply { setText(R.string.delete); setOnClickListener { dispatchCommand(DeleteFilter(filter)) } })

@@ -1,0 +1,8 @@
+package mvi;
+
+/**
+ * A screen that sends its commands to its store.
+ */
+public interface StoreFragment {
+    Object send(Object command);
+}

@@ -1,0 +1,6 @@
+// Stands for androidx.collection.ScatterSetKt (EMPTY the empty set).
+package collection;
+
+public final class FlatHashSets {
+    public static final FlatHashSet EMPTY = new FlatHashSet();
+}

@@ -1,0 +1,6 @@
+// Stands for kotlin.coroutines.CoroutineContext.Element (getKey).
+package context;
+
+public interface ContextElement {
+    ContextKey getKey();
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.CoroutineContext.Key.
+package context;
+
+public interface ContextKey {
+}

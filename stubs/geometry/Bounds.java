@@ -1,0 +1,30 @@
+// Stands for androidx.compose.ui.geometry.Rect (overlaps, contains an offset, center).
+package geometry;
+
+public final class Bounds {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Bounds(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public boolean overlaps(Bounds other) {
+        return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
+    }
+
+    public long getCenter() {
+        return (long) Float.floatToRawIntBits((left + right) / 2) << 32 | Float.floatToRawIntBits((top + bottom) / 2) & 0xffffffffL;
+    }
+
+    public boolean contains(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= left && x < right && y >= top && y < bottom;
+    }
+}

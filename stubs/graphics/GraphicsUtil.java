@@ -1,0 +1,14 @@
+// Stands for Compose graphics helpers: RectF to Rect (toBounds) and TransformOrigin's packing.
+package graphics;
+
+import android.graphics.RectF;
+
+public final class GraphicsUtil {
+    public static geometry.Bounds toBounds(RectF rect) {
+        return new geometry.Bounds(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    public static long packOrigin(float pivotX, float pivotY) {
+        return (long) Float.floatToRawIntBits(pivotX) << 32 | Float.floatToRawIntBits(pivotY) & 0xffffffffL;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands for a Compose menu item with a label.
+package labels;
+
+public final class LabeledItem {
+    public final String label;
+
+    public LabeledItem(String label) {
+        this.label = label;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands for androidx.compose.ui.unit.LayoutDirection.
+package units;
+
+public enum LayoutDirection {
+    Ltr, Rtl
+}
