@@ -1,5 +1,5 @@
 // Stands for androidx.compose.runtime.Composer under this name: the plain composer d1.t_2
-// (shouldExecute O, skipToGroupEnd R, startReplaceGroup Y, endGroup p).
+// (shouldExecute O, skipToGroupEnd R; a replace group only adds its key to the compound key).
 package runtime;
 
 import android.view.ViewGroup;
@@ -18,10 +18,9 @@ public class Composer extends d1.t_2 {
     }
 
     public void startReplaceGroup(int key) {
-        Y(key);
+        T = T * 31 + key;
     }
 
     public void endGroup(boolean node) {
-        p(node);
     }
 }

@@ -3,11 +3,17 @@ package app.picker
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import app.filter2.EditFilterStateAction
 import app.filter2.EditFilterViewStateAction
 import app.filter2.NavNode
 import app.model.AppInfo
 import app.packages.PackageRepository
+import com.f0x1d.zenbelix.R
+import com.f0x1d.zenbelix.feature.apps.picker.presentation.ui.AppsPickerFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -15,6 +21,7 @@ import mappers.DefaultMapper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,5 +50,21 @@ class AppsPickerTest {
         edit.onAppSelected(picked)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("com.calc", (edit.state.value as EditFilterViewStateAction).packageName)
+    }
+
+    @Test
+    fun titleIsTheScreenTitleUntilASearchStarts() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val reducer = AppsPickerReducer()
+        val fragment = AppsPickerFragment()
+        fragment.viewModel = AppsPickerStateHolder(AppsPickerState("Pick an app", emptyList<Any>(), emptySet<Any>(), emptyList<Any>(), false, false, ""),
+            reducer, emptyList<Any>(), reducer, emptyList<Any>(), 32)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val title = { (fragment.requireView().requireViewById<FrameLayout>(R.id.title).getChildAt(0) as TextView).text.toString() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Pick an app", title())
+        fragment.requireView().requireViewById<EditText>(R.id.search_query).setText("calc")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Apps", title())
     }
 }

@@ -9,9 +9,10 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
-import android.widget.TextView
+import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import app.functions.SwitchFunction
 import app.model.AppInfo
 import app.picker.AppClicked
 import app.picker.AppsPickerStateHolder
@@ -23,6 +24,7 @@ import app.picker.SearchActiveChanged
 import apps.AppSelectionListener
 import com.f0x1d.zenbelix.R
 import kotlinx.coroutines.launch
+import runtime.Composer
 
 /** Lists the installed apps, searchable; a tapped app goes to the listener and the picker closes. */
 class AppsPickerFragment : Fragment() {
@@ -33,7 +35,7 @@ class AppsPickerFragment : Fragment() {
         inflater.inflate(R.layout.fragment_apps_picker, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val title = view.requireViewById<TextView>(R.id.title)
+        val title = view.requireViewById<FrameLayout>(R.id.title)
         val list = view.requireViewById<LinearLayout>(R.id.apps_list)
         view.requireViewById<EditText>(R.id.search_query).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -46,7 +48,8 @@ class AppsPickerFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect {
                 val state = it as AppsPickerViewState
-                title.text = if (state.searchActive) getString(R.string.apps) else state.topBarTitle
+                title.removeAllViews()
+                SwitchFunction(24, state).invoke(Composer(title), 0)
                 list.removeAllViews()
                 for (app in state.searchedApps as List<AppInfo>) list.addView(Button(requireContext()).apply {
                     text = "${app.name} (${app.packageName})"
