@@ -14,4 +14,7 @@ object Errors {
 
     @JvmStatic
     fun nothingValue(): Unit = throw failures.NothingValueError()
+
+    @JvmStatic
+    fun noSuchElement(message: String): Unit = throw NoSuchElementException(message)
 }

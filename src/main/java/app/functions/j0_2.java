@@ -4,7 +4,7 @@ import java.util.NoSuchElementException;
 
 /**
  * The compiler's outlined throw helpers: p for an iterator run past its end, u for a failed
- * state check.
+ * state check, r an IllegalArgumentException with the message, h with the message and a number.
  */
 public final class j0_2 {
     public static void p() {
@@ -13,5 +13,13 @@ public final class j0_2 {
 
     public static void u(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void r(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void h(String message, int value) {
+        throw new IllegalArgumentException(message + value);
     }
 }

@@ -68,4 +68,11 @@ class RecordingsFragment : ViewBindingLegacyFragment<ViewBinding, Any, Any, Any,
             holder.itemView.setOnClickListener { dispatchCommand(RecordingAction(recording)) }
         }
     }
+
+    /** The screen's content in a Compose host: this fragment's own view (SwitchFunction kind 11 runs it again). */
+    fun Content(changed: Int, composer: runtime.Composer) {
+        val content = view ?: return
+        (content.parent as? ViewGroup)?.removeView(content)
+        composer.node().addView(content)
+    }
 }
