@@ -6,12 +6,18 @@ import app.info.CrashReporter
 import app.zenbelix.data.ActionDispatcher
 import data.entity.AppCrashEntity
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
+import java.util.concurrent.Callable
+import query.QueryFlows
 import sqlite.QueryDatabase
 import storage.Database
 
 /**
  * The stored crashes as CrashSyncer reads them: [database]'s crash DAO and the [dispatcher]; sync
  * deletes a crash through the reporter (its files, its row and its notification).
+ * It is also the crash storage of the details screen: one crash as a flow, and the crashes of one app cleaned.
  */
 class CrashStore(val reporter: CrashReporter) {
     val dispatcher: CoroutineDispatcher get() = reporter.dispatcher
@@ -31,4 +37,13 @@ class CrashStore(val reporter: CrashReporter) {
     }
 
     suspend fun sync(crash: AppCrashEntity) = reporter.delete(crash)
+
+    /** The crash of [id], read again whenever the AppCrash table changes; null once it is gone. */
+    fun crashFlow(id: Long): Flow<AppCrashEntity?> =
+        QueryFlows.observe(database.crashDao.database, arrayOf("AppCrash"), Callable { database.crashDao.get(id) }).flowOn(dispatcher)
+
+    /** Deletes every stored crash of [packageName]. */
+    suspend fun clean(packageName: String) = withContext(dispatcher) {
+        database.crashDao.getAll().filter { it.packageName == packageName }.forEach { sync(it) }
+    }
 }

@@ -20,7 +20,7 @@ class AppSettings(context: Context) {
         fun getBoolean(key: String, default: Boolean) = booleanPref(key, default)
     }
 
-    class BooleanPref(private val shared: SharedPreferences, private val key: String, private val default: Boolean) {
+    class BooleanPref(val shared: SharedPreferences, val key: String, private val default: Boolean) {
         fun get(): Boolean = shared.getBoolean(key, default)
 
         fun set(value: Boolean) = shared.edit().putBoolean(key, value).apply()

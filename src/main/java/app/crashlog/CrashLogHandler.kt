@@ -6,11 +6,15 @@ import crash.CrashLogFlow
 import app.crash.CrashSyncer
 import app.crash.FileCleaner
 import app.crash.UriTransfer
-import format.DateFormatter
+import app.format.DateFormatter
 import app.dispatch.SettingsHolder
 import pref.PreferenceFlow
 import prefs.PrefsHolder
 import mvi.ui.EffectCollector
+import continuations.SuspendBlock
+import crashstore.CrashStore
+import functions.SuspendAction
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.combine
 
 /**
@@ -29,7 +33,7 @@ class CrashLogHandler(
     val settingsPrefs: PrefsHolder,
     val buildInfo: BuildInfo,
     val dateFormatter: DateFormatter,
-) : EffectCollector<CrashLogAction> {
+) : EffectCollector {
 
     /** Builds a `crash-<package>-<date>.<ext>` file name. */
     fun buildFileName(time: Long, packageName: String, extension: String): String {
@@ -52,22 +56,22 @@ class CrashLogHandler(
                 val captured = clearHistoryOnShare
                 val flow = CrashLogFlow(
                     0,
-                    captured.source.backing(exportTimestamp),
+                    (captured.primary as CrashStore).crashFlow(exportTimestamp),
                     captured,
                 )
                 flow.collect(DispatchCollector(3, dispatcher))
             }
 
             is SetWrapLinesAction -> permissionPrefs.prefs.store
-                .get("pref_wrap_crash_log_lines", true)
-                .put(
+                .booleanPref("pref_wrap_crash_log_lines", true)
+                .set(
                     action.wrap,
                 )
 
             is ObserveWrapLinesAction -> {
                 // This reads through crashLogPrefs while SetWrapLinesAction writes through
                 // permissionPrefs; both use the same key and default true.
-                val wrapLines = PreferenceFlow(crashLogPrefs.prefs.store.get("pref_wrap_crash_log_lines", true))
+                val wrapLines = PreferenceFlow(crashLogPrefs.prefs.store.booleanPref("pref_wrap_crash_log_lines", true))
                 // Any settings change re-emits the combined value even when the wrap flag is
                 // unchanged.
                 val settings = settingsPrefs.prefs.changes()
@@ -108,12 +112,13 @@ class CrashLogHandler(
                 fileCleaner.repository.clean(packageName)
             }
 
-            is DeleteFileAction -> logRepository.delete(action.log.id)
+            is DeleteFileAction -> logRepository.syncCrash(action.log.id)
             // The remaining actions need no work here.
             else -> Unit
         }
     }
 
-    override suspend fun collect(value: CrashLogAction, collector: suspend (Any) -> Unit) =
-        handleAction(value, collector)
+    @Suppress("UNCHECKED_CAST")
+    override fun collect(command: Any?, dispatch: SuspendAction, continuation: SuspendBlock): Any? =
+        (::handleAction as (Any?, SuspendAction, Continuation<Any?>) -> Any?)(command, dispatch, continuation)
 }

@@ -1,0 +1,6 @@
+package app.crash
+
+import crashstore.CrashStore
+
+/** Cleans the stored crashes of one app through [repository]. */
+class FileCleaner(val repository: CrashStore)
