@@ -17,7 +17,7 @@ import storage.Database
 /**
  * The stored crashes as CrashSyncer reads them: [database]'s crash DAO and the [dispatcher]; sync
  * deletes a crash through the reporter (its files, its row and its notification).
- * It is also the crash storage of the details screen: one crash as a flow, and the crashes of one app cleaned.
+ * It is also the crash storage of the screens: the crashes or one crash as a flow, and the crashes of one app cleaned.
  */
 class CrashStore(val reporter: CrashReporter) {
     val dispatcher: CoroutineDispatcher get() = reporter.dispatcher
@@ -41,6 +41,10 @@ class CrashStore(val reporter: CrashReporter) {
     /** The crash of [id], read again whenever the AppCrash table changes; null once it is gone. */
     fun crashFlow(id: Long): Flow<AppCrashEntity?> =
         QueryFlows.observe(database.crashDao.database, arrayOf("AppCrash"), Callable { database.crashDao.get(id) }).flowOn(dispatcher)
+
+    /** The crashes not deleted, newest first, read again whenever the AppCrash table changes. */
+    fun crashesFlow(): Flow<List<AppCrashEntity>> =
+        QueryFlows.observe(database.crashDao.database, arrayOf("AppCrash"), Callable { database.crashDao.getAll() }).flowOn(dispatcher)
 
     /** Deletes every stored crash of [packageName]. */
     suspend fun clean(packageName: String) = withContext(dispatcher) {
