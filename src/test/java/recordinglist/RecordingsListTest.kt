@@ -33,7 +33,7 @@ class RecordingsListTest {
 
     @Test
     fun listFollowsTheTableOpensARecordingAndClearsAll() {
-        val store = RecordingsStore(ContentWrapper(12, database.appLogDaos()), EmptyCoroutineContext, context)
+        val store = RecordingsStore(ContentWrapper(12, database.appLogDaos()), EmptyCoroutineContext, RuntimeEnvironment.getApplication())
         runBlocking { store.recordingsDao.insert(LogRecordingRecord(0, "First", 5, File("/r/1"), false)) }
         val model = RecordingsViewModel(RecordingsState(emptyList(), null), SwitchReducer(8), listOf(RecordingsEffectHandler(RecordingsUseCase(store))),
             StateInitializer { it }, listOf(LoadRecordingsAction.instance), 0)
