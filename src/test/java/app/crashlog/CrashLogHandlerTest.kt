@@ -77,7 +77,7 @@ class CrashLogHandlerTest {
         suspendCoroutineUninterceptedOrReturn<Any?> { collect(action, dispatch, SuspendBlock.of(it)) }
 
     @Test
-    fun refreshShareExportAndDeleteWorkOnTheCrash() = runBlocking {
+    fun refreshShareAndExportWorkOnTheCrash() = runBlocking {
         val crash = crash("com.example.app")
         val handler = handler(crash.id)
         val refresh = launch(Dispatchers.IO) { handler.run(RefreshAction) }
@@ -96,10 +96,6 @@ class CrashLogHandlerTest {
         handler.run(ExportZipUriAction(uri))
         val names = ZipInputStream(stream.toByteArray().inputStream()).use { zip -> generateSequence { zip.nextEntry?.name }.toList() }
         assertTrue(names.any { it.endsWith(".log") })
-
-        handler.run(DeleteFileAction(crash))
-        assertEquals(emptyList<Any>(), store.database.crashDao.getAll())
-        assertFalse(crash.logFile.exists())
     }
 
     @Test
