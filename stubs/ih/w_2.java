@@ -1,5 +1,5 @@
-// Stands for kotlinx.coroutines static helpers: CoroutineScope(context) (a), BuildersKt.launch (t)
-// and isActive (r). launch runs a lambdas.SuspendBlock in the scope; the other caller's block is a
+// Stands for kotlinx.coroutines static helpers: CoroutineScope(context) (a), BuildersKt.launch (t),
+// isActive (r) and SupervisorJob (b). launch runs a lambdas.SuspendBlock in the scope; the other caller's block is a
 // names-only lambda (the async font load of the plain Compose stand-in), so nothing is launched for it.
 package ih;
 
@@ -11,6 +11,10 @@ public final class w_2 {
     /** isActive of a context. */
     public static boolean r(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.JobKt.isActive(context);
+    }
+
+    public static kotlinx.coroutines.CompletableJob b() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
 
     public static Object t(Object scope, Object context, Object block, int defaults) {

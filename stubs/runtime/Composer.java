@@ -74,4 +74,12 @@ public class Composer extends d1.t_2 {
     public final void useNode() {
         k0();
     }
+
+    public final void startReplaceGroup(int key) {
+        compoundKeyHash = compoundKeyHash * 31 + key;
+    }
+
+    public final void endGroup(boolean node) {
+        endReplaceableGroup(node);
+    }
 }
