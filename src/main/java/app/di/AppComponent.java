@@ -33,7 +33,6 @@ public final class AppComponent implements eg.a_2 {
     public final fg.c_2 dateFormatStoreProvider;
     public final fg.c_2 logFormatter = fg.a_2.a(logging.LogFormatter::new);
     public final fg.c_2 crashSettings;
-    public final fg.c_2 crashIndex = fg.a_2.a(crashindex.CrashIndex::new);
     public final fg.c_2 logsRepository;
     public final fg.c_2 loggingController = fg.a_2.a(logging.LoggingController::new);
     public final fg.c_2 searchState = fg.a_2.a(logging.SearchState::new);
@@ -42,6 +41,7 @@ public final class AppComponent implements eg.a_2 {
     public final fg.c_2 componentController = fg.a_2.a(components.ComponentController::new);
     public final fg.c_2 componentStateReader = fg.a_2.a(components.ComponentStateReader::new);
     public final fg.c_2 terminalRegistry = fg.a_2.a(terminals.TerminalRegistry::new);
+    public final fg.c_2 crashReporterProvider;
     public final fg.c_2 recordingsConfig = fg.a_2.a(recordings.RecordingsConfig::new);
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
@@ -58,6 +58,8 @@ public final class AppComponent implements eg.a_2 {
         this.crashSettings = fg.a_2.a(() -> new crashsettings.CrashSettings(context));
         this.logsRepository = fg.a_2.a(() -> new logging.LogsRepository(context));
         this.appSettings = fg.a_2.a(() -> new appsettings.AppSettings(context));
+        this.crashReporterProvider = fg.a_2.a(() -> new app.info.CrashReporter(context, ((AppDatabase) appDatabaseProvider.get()).logDaos(),
+                new crashes.CrashNotifier(context), ((AppDatabase) appDatabaseProvider.get()).crashDaos(), kotlin.Unit.INSTANCE, DispatcherHolder.dispatcher));
     }
 
     public FilterRepository filterSource() {
@@ -72,12 +74,8 @@ public final class AppComponent implements eg.a_2 {
                 new ReportHost(context, 0), dates, new parser.LogLineParser(), new formatter.LogLineFormatter(dates));
     }
 
-    public holders.TripleHolder crashStorage() {
-        return new holders.TripleHolder();
-    }
-
-    public pairs.PairHolder crashFiles() {
-        return new pairs.PairHolder();
+    public crashstore.CrashStore crashStore() {
+        return new crashstore.CrashStore((app.info.CrashReporter) crashReporterProvider.get());
     }
 
     public composites.CompositeBinding compositeBinding() {
@@ -97,7 +95,8 @@ public final class AppComponent implements eg.a_2 {
     }
 
     public recordings.RecordingsStore recordingsStore() {
-        return new recordings.RecordingsStore();
+        return new recordings.RecordingsStore(new app.ui.ContentWrapper(12, ((AppDatabase) appDatabaseProvider.get()).appLogDaos()),
+                DispatcherHolder.dispatcher, applicationContextModule.j);
     }
 
     public java.util.Map bindingsMap() {

@@ -8,8 +8,8 @@ import androidx.lifecycle.z0_2;
 
 import checks.Checks;
 
-import appcrashes.AppCrashesViewModel;
 import appcrashes.ShareEffectHandler;
+
 
 
 import com.f0x1d.zenbelix.feature.logging.api.model.LogLevel;
@@ -19,12 +19,8 @@ import recordingdetails.SwitchReducer;
 
 import recordinglist.RecordingsState;
 
-import crashdetails.CrashDetailsAction;
-import crashdetails.CrashDetailsEffectHandler;
 import crashdetails.CrashDetailsState;
 import crashdetails.CrashDetailsViewModel;
-import crashdetails.LoadCrashAction;
-import crashdetails.ObserveCrashSettingsAction;
 
 import threading.DispatcherHolder;
 
@@ -86,37 +82,24 @@ public final class ObjectProvider implements inject.Supplier {
             switch (id) {
                 case 0:
                     {
-                        inject.Supplier packageNameProvider = singletonProvider.packageNameProvider;
-                        AppComponent appComponent = singletonProvider.component;
-                        String packageName = (String) packageNameProvider.get();
+                        crashlist.CrashListReducer reducer = new crashlist.CrashListReducer();
+                        String packageName = (String) singletonProvider.packageNameProvider.get();
                         String appName = (String) singletonProvider.appNameProvider.get();
-                        functions.SwitchFunction reducer = new functions.SwitchFunction(18);
+                        AppComponent appComponent = singletonProvider.component;
                         // The package-name provider is read a second time here. The state and the
                         // effect handler each get their own result, so any provider that returns a
                         // different value per call would give them different names.
                         String crashesPackageName = (String) singletonProvider.packageNameProvider.get();
-                        holders.TripleHolder firstCrashStorage = appComponent.crashStorage();
-                        crashes.CrashesUseCase firstCrashesUseCase = new crashes.CrashesUseCase(firstCrashStorage);
-                        holders.TripleHolder secondCrashStorage = appComponent.crashStorage();
-                        crashes.CrashesUseCase secondCrashesUseCase = new crashes.CrashesUseCase(secondCrashStorage);
-                        kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
-                        // DispatcherHolder.dispatcher is a static field, so its value at this
-                        // moment is what gets injected. The check makes a missing dispatcher fail
-                        // during construction, not later when the first effect runs.
-                        Checks.checkNotNull(dispatcher);
-                        appcrashes.CombinedEffectHandler effectHandler = new appcrashes.CombinedEffectHandler(
-                                crashesPackageName, firstCrashesUseCase, secondCrashesUseCase, dispatcher);
-                        sharing.ShareHelper shareHelper = appComponent.shareHelper();
-                        ShareEffectHandler sideEffectHandler = new ShareEffectHandler(shareHelper, 0);
+                        crashlist.CrashListEffectHandler effectHandler = new crashlist.CrashListEffectHandler(appComponent.crashStore(),
+                                new app.format.DateFormatter());
+                        crashlist.CrashListReducer sideEffectHandler = reducer;
                         // The getClass() call makes a null package name throw here, before the
                         // state is built. The app name is not checked and may be null.
                         packageName.getClass();
                         appcrashes.AppCrashesState state = new appcrashes.AppCrashesState(packageName, appName, noItems);
                         List effectHandlers = lists.ListUtils.listOf(effectHandler);
-                        List initialActions = lists.ListUtils.listOf(appcrashes.LoadAppCrashesAction.instance);
-                        // As with the other store-backed view models, the last argument is 32 when
-                        // an initial action list is passed, and 48 where the list is null.
-                        return new AppCrashesViewModel(state, reducer, effectHandlers, sideEffectHandler, initialActions, 32);
+                        List initialActions = lists.ListUtils.listOf(new crashlist.LoadCrashes(crashesPackageName));
+                        return new appcrashes.AppCrashesViewModel(state, reducer, effectHandlers, sideEffectHandler, initialActions, 32);
                     }
                 case 1:
                     {
@@ -158,71 +141,36 @@ public final class ObjectProvider implements inject.Supplier {
                     }
                 case 4:
                     {
-                        SwitchReducer reducer = new SwitchReducer(11);
+                        crashdetails.CrashDetailsReducer reducer = new crashdetails.CrashDetailsReducer();
                         inject.Supplier crashIdProvider = singletonProvider.crashIdProvider;
                         AppComponent appComponent = singletonProvider.component;
                         long crashId = (Long) crashIdProvider.get();
-                        holders.TripleHolder crashStorage = appComponent.crashStorage();
-                        logging.LogFormatter logFormatter = (logging.LogFormatter) appComponent.logFormatter.get();
-                        composites.CompositeBinding compositeBinding = appComponent.compositeBinding();
-                        logFormatter.getClass();
-                        pairs.PairHolder formatting = new pairs.PairHolder();
-                        formatting.first = logFormatter;
-                        formatting.second = compositeBinding;
-                        composites.CompositeBinding crashBinding = new composites.CompositeBinding(crashStorage, formatting);
-                        holders.TripleHolder crashesStorage = appComponent.crashStorage();
-                        crashes.CrashesUseCase crashesUseCase = new crashes.CrashesUseCase(crashesStorage);
-                        pairs.PairHolder crashFiles = appComponent.crashFiles();
-                        crashes.CrashFilesUseCase crashFilesUseCase = new crashes.CrashFilesUseCase(crashFiles);
+                        Context context = appComponent.contextBinding.getContext();
+                        crashstore.CrashStore crashStorage = appComponent.crashStore();
                         LogExporter firstExporter = appComponent.logExporter();
-                        crashes.ExportUseCase firstExportUseCase = new crashes.ExportUseCase(firstExporter, 0);
                         LogExporter secondExporter = appComponent.logExporter();
-                        crashes.ExportUseCase secondExportUseCase = new crashes.ExportUseCase(secondExporter, 1);
-                        crashsettings.CrashSettings firstSettings = (crashsettings.CrashSettings) appComponent.crashSettings.get();
-                        crashsettingusecases.CrashSettingUseCase firstSettingUseCase = new crashsettingusecases.CrashSettingUseCase(firstSettings, 3);
-                        crashsettings.CrashSettings secondSettings = (crashsettings.CrashSettings) appComponent.crashSettings.get();
-                        crashsettingusecases.CrashSettingUseCase secondSettingUseCase = new crashsettingusecases.CrashSettingUseCase(secondSettings, 6);
-                        crashsettings.CrashSettings thirdSettings = (crashsettings.CrashSettings) appComponent.crashSettings.get();
-                        crashsettingusecases.CrashSettingUseCase thirdSettingUseCase = new crashsettingusecases.CrashSettingUseCase(thirdSettings, 2);
-                        notifiers.NotifierAction notifierAction = appComponent.notifierAction();
-                        sharing.ShareHelper shareHelper = appComponent.shareHelper();
-                        CrashDetailsEffectHandler crashEffectHandler = new CrashDetailsEffectHandler(crashId, crashBinding, crashesUseCase,
-                                crashFilesUseCase, firstExportUseCase, secondExportUseCase, firstSettingUseCase, secondSettingUseCase,
-                                thirdSettingUseCase, notifierAction, shareHelper);
-                        // The crash id provider is read once for the effect handler and again for
-                        // the loader. Both handlers must see the same id, because one loads the
-                        // crash and the other acts on it. Both reads come from the same "crash_id"
-                        // saved-state key.
-                        long loaderCrashId = (Long) singletonProvider.crashIdProvider.get();
-                        holders.TripleHolder loaderStorage = appComponent.crashStorage();
-                        crashes.CrashesUseCase loaderCrashesUseCase = new crashes.CrashesUseCase(loaderStorage);
-                        pairs.PairHolder loaderFiles = appComponent.crashFiles();
-                        crashes.CrashFilesUseCase loaderFilesUseCase = new crashes.CrashFilesUseCase(loaderFiles);
-                        crashdetails.CrashLoaderEffectHandler crashLoader = new crashdetails.CrashLoaderEffectHandler(loaderCrashId,
-                                loaderCrashesUseCase, loaderFilesUseCase);
-                        SwitchReducer sideEffectHandler = new SwitchReducer(12);
-                        // The settings come from this.component, not from
-                        // singletonProvider.component, like the initial-state reads in the other
-                        // cases. Only the effect handlers use the singletonProvider component.
+                        prefs.PrefsHolder settings = new prefs.PrefsHolder(context);
+                        app.crashlog.CrashLogHandler crashEffectHandler = new app.crashlog.CrashLogHandler(crashId,
+                                new app.dispatch.SettingsHolder(crashStorage, null), new app.crash.CrashSyncer(crashStorage),
+                                new app.crash.FileCleaner(crashStorage), new app.crash.UriTransfer(firstExporter, 0),
+                                new app.crash.UriTransfer(secondExporter, 1), settings, settings, settings, new build.BuildInfo(context),
+                                new app.format.DateFormatter());
+                        crashdetails.CrashDetailsReducer sideEffectHandler = reducer;
+                        // The initial wrap and highlighting flags are read synchronously from the
+                        // current preference values. The state is correct from its first frame,
+                        // before the observe action delivers updates. Wrapping defaults to true
+                        // when the preference is unset.
                         crashsettings.CrashSettings wrapSettings = (crashsettings.CrashSettings) component.crashSettings.get();
                         wrapSettings.getClass();
                         crashsettings.CrashSettings highlightSettings = (crashsettings.CrashSettings) component.crashSettings.get();
                         highlightSettings.getClass();
-                        // The initial wrap and highlighting flags are read synchronously from the
-                        // current preference values. The state is correct from its first frame,
-                        // before ObserveCrashSettingsAction delivers updates. Wrapping defaults to
-                        // true when the preference is unset.
                         boolean wrapLines = (Boolean) wrapSettings.preference("pref_wrap_crash_log_lines", true).get();
                         boolean highlighting = (Boolean) highlightSettings.crashLogHighlighting().getValue();
-                        // The three leading nulls are fields that stay empty until LoadCrashAction
-                        // fills them. A consumer of the initial state must expect them to be null.
+                        // The three leading nulls are fields that stay empty until the crash loads.
                         CrashDetailsState state = new CrashDetailsState(null, null, null, wrapLines, highlighting, "", noItems);
-                        // Both handlers receive every action, so each must ignore the actions that
-                        // belong to the other.
-                        List effectHandlers = lists.ListUtils.listOfAll(new mvi.ui.EffectCollector[]{crashEffectHandler, crashLoader});
-                        // The loader runs first and the settings observer second. The order
-                        // follows the array, so the first action dispatched is the crash load.
-                        List initialActions = lists.ListUtils.listOfAll(new CrashDetailsAction[]{LoadCrashAction.instance, ObserveCrashSettingsAction.instance});
+                        List effectHandlers = lists.ListUtils.listOf(crashEffectHandler);
+                        // The loader runs first and the settings observer second.
+                        List initialActions = lists.ListUtils.listOfAll(new Object[]{app.crashlog.RefreshAction.INSTANCE, app.crashlog.ObserveWrapLinesAction.INSTANCE});
                         return new CrashDetailsViewModel(state, reducer, effectHandlers, sideEffectHandler, initialActions, 32);
                     }
                 case 5:
@@ -239,52 +187,14 @@ public final class ObjectProvider implements inject.Supplier {
                     }
                 case 6:
                     {
-                        SwitchReducer reducer = new SwitchReducer(19);
+                        crashlist.CrashListReducer reducer = new crashlist.CrashListReducer();
                         AppComponent appComponent = singletonProvider.component;
-                        // Two names alias the same component field. Every use case built below
-                        // therefore shares one dependency source, so there is no isolation between
-                        // them.
-                        AppComponent exportComponent = singletonProvider.component;
-                        holders.TripleHolder firstCrashStorage = appComponent.crashStorage();
-                        crashes.CrashesUseCase firstCrashesUseCase = new crashes.CrashesUseCase(firstCrashStorage);
-                        holders.TripleHolder secondCrashStorage = appComponent.crashStorage();
-                        crashes.CrashesUseCase secondCrashesUseCase = new crashes.CrashesUseCase(secondCrashStorage);
-                        holders.TripleHolder thirdCrashStorage = appComponent.crashStorage();
-                        crashes.CrashesUseCase thirdCrashesUseCase = new crashes.CrashesUseCase(thirdCrashStorage);
-                        holders.TripleHolder fourthCrashStorage = appComponent.crashStorage();
-                        crashes.CrashesUseCase fourthCrashesUseCase = new crashes.CrashesUseCase(fourthCrashStorage);
-                        pairs.PairHolder crashFiles = appComponent.crashFiles();
-                        crashes.CrashFilesUseCase crashFilesUseCase = new crashes.CrashFilesUseCase(crashFiles);
-                        crashindex.CrashIndex crashIndex = (crashindex.CrashIndex) appComponent.crashIndex.get();
-                        crashes.CrashIndexUseCase crashIndexUseCase = new crashes.CrashIndexUseCase(crashIndex, 1);
-                        crashsettings.CrashSettings firstSettings = (crashsettings.CrashSettings) appComponent.crashSettings.get();
-                        crashsettingusecases.CrashSettingUseCase firstSettingUseCase = new crashsettingusecases.CrashSettingUseCase(firstSettings, 1);
-                        crashsettings.CrashSettings secondSettings = (crashsettings.CrashSettings) appComponent.crashSettings.get();
-                        crashsettingusecases.CrashSettingUseCase secondSettingUseCase = new crashsettingusecases.CrashSettingUseCase(secondSettings, 5);
-                        crashsettings.CrashSettings thirdSettings = (crashsettings.CrashSettings) appComponent.crashSettings.get();
-                        crashsettingusecases.CrashSettingUseCase thirdSettingUseCase = new crashsettingusecases.CrashSettingUseCase(thirdSettings, 0);
-                        crashsettings.CrashSettings fourthSettings = (crashsettings.CrashSettings) appComponent.crashSettings.get();
-                        crashsettingusecases.CrashSettingUseCase fourthSettingUseCase = new crashsettingusecases.CrashSettingUseCase(fourthSettings, 4);
-                        kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
-                        Checks.checkNotNull(dispatcher);
-                        crashlist.CrashListEffectHandler crashListEffectHandler = new crashlist.CrashListEffectHandler(firstCrashesUseCase,
-                                secondCrashesUseCase, thirdCrashesUseCase, fourthCrashesUseCase, crashFilesUseCase, crashIndexUseCase,
-                                firstSettingUseCase, secondSettingUseCase, thirdSettingUseCase, fourthSettingUseCase, dispatcher);
-                        holders.TripleHolder exportStorage = exportComponent.crashStorage();
-                        crashes.CrashesUseCase exportCrashesUseCase = new crashes.CrashesUseCase(exportStorage);
-                        crashindex.CrashIndex exportIndex = (crashindex.CrashIndex) exportComponent.crashIndex.get();
-                        crashes.CrashIndexUseCase exportIndexUseCase = new crashes.CrashIndexUseCase(exportIndex, 0);
-                        crashlist.PairedEffectHandler pairedEffectHandler = new crashlist.PairedEffectHandler(exportCrashesUseCase,
-                                exportIndexUseCase, dispatcher);
-                        sharing.ShareHelper shareHelper = exportComponent.shareHelper();
-                        ShareEffectHandler sideEffectHandler = new ShareEffectHandler(shareHelper, 3);
-                        pairs.PairHolder ownCrashFiles = component.crashFiles();
-                        crashes.CrashFilesUseCase ownCrashFilesUseCase = new crashes.CrashFilesUseCase(ownCrashFiles);
-                        // This view model takes no initial state or action list. It receives its
-                        // two effect handlers and the side-effect handler directly, so loading
-                        // must be triggered elsewhere.
-                        return new CrashListViewModel(reducer, crashListEffectHandler, pairedEffectHandler, sideEffectHandler,
-                                ownCrashFilesUseCase);
+                        crashlist.CrashListEffectHandler crashListEffectHandler = new crashlist.CrashListEffectHandler(appComponent.crashStore(),
+                                new app.format.DateFormatter());
+                        crashlist.CrashListReducer sideEffectHandler = reducer;
+                        crashlist.CrashListState state = new crashlist.CrashListState(noItems);
+                        List initialActions = lists.ListUtils.listOf(new crashlist.LoadCrashes(null));
+                        return new CrashListViewModel(state, reducer, lists.ListUtils.listOf(crashListEffectHandler), sideEffectHandler, initialActions, 32);
                     }
                 case 7:
                     {
@@ -428,7 +338,7 @@ public final class ObjectProvider implements inject.Supplier {
                     }
                 case 10:
                     {
-                        SwitchReducer reducer = new SwitchReducer(24);
+                        callbacks.SwitchCallback reducer = new callbacks.SwitchCallback(24);
                         AppComponent appComponent = singletonProvider.component;
                         logging.LogsRepository logsRepository = (logging.LogsRepository) appComponent.logsRepository.get();
                         logusecases.LogsRepositoryUseCase logsUseCase = new logusecases.LogsRepositoryUseCase(logsRepository, 0);
@@ -437,7 +347,7 @@ public final class ObjectProvider implements inject.Supplier {
                         kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
                         Checks.checkNotNull(dispatcher);
                         crashlist.PairedEffectHandler effectHandler = new crashlist.PairedEffectHandler(logsUseCase, adapter, dispatcher);
-                        SwitchReducer sideEffectHandler = new SwitchReducer(25);
+                        callbacks.SwitchCallback sideEffectHandler = new callbacks.SwitchCallback(25);
                         logsource.LogSourceState state = new logsource.LogSourceState(null);
                         List effectHandlers = lists.ListUtils.listOf(effectHandler);
                         List initialActions = lists.ListUtils.listOf(logsource.LoadLogSourceAction.instance);
@@ -698,29 +608,10 @@ public final class ObjectProvider implements inject.Supplier {
                         // The recording id comes from case 20's saved-state read, so a missing
                         // "recording_id" fails while building this view model.
                         long recordingId = (Long) recordingIdProvider.get();
-                        recordings.RecordingsStore firstStore = appComponent.recordingsStore();
-                        recordingusecases.RecordingsUseCase firstRecordingsUseCase = new recordingusecases.RecordingsUseCase(firstStore);
-                        recordings.RecordingsStore secondStore = appComponent.recordingsStore();
-                        recordingusecases.RecordingsUseCase secondRecordingsUseCase = new recordingusecases.RecordingsUseCase(secondStore);
-                        recordings.RecordingsStore exportStore = appComponent.recordingsStore();
-                        wrappers.Wrapper exportWrapper = appComponent.wrapper();
-                        privileges.PrivilegeManager exportPrivileges = (privileges.PrivilegeManager) appComponent.privilegeManager.get();
-                        notifiers.NotifierAction exportNotifier = new notifiers.NotifierAction(exportPrivileges, 1);
-                        adapters.QuadAdapter exportAdapter = new adapters.QuadAdapter(exportStore, exportWrapper, exportNotifier, 3);
-                        recordings.RecordingsStore shareStore = appComponent.recordingsStore();
-                        wrappers.Wrapper shareWrapper = appComponent.wrapper();
-                        privileges.PrivilegeManager sharePrivileges = (privileges.PrivilegeManager) appComponent.privilegeManager.get();
-                        notifiers.NotifierAction shareNotifier = new notifiers.NotifierAction(sharePrivileges, 1);
-                        notifiers.NotifierAction notifierAction = appComponent.notifierAction();
-                        sharing.ShareHelper shareHelper = appComponent.shareHelper();
-                        z0_2 shareBinding = new z0_2(shareStore, shareWrapper, shareNotifier, notifierAction, shareHelper);
-                        sharing.ShareHelper detailsShareHelper = appComponent.shareHelper();
-                        notifiers.NotifierAction detailsNotifier = appComponent.notifierAction();
+                        recordingusecases.RecordingsUseCase recordingsUseCase = new recordingusecases.RecordingsUseCase(appComponent.recordingsStore());
                         recordingdetails.RecordingDetailsEffectHandler effectHandler = new recordingdetails.RecordingDetailsEffectHandler(
-                                recordingId, firstRecordingsUseCase, secondRecordingsUseCase, exportAdapter, shareBinding,
-                                detailsShareHelper, detailsNotifier);
-                        sharing.ShareHelper sideShareHelper = appComponent.shareHelper();
-                        ShareEffectHandler sideEffectHandler = new ShareEffectHandler(sideShareHelper, 1);
+                                appComponent.contextBinding.getContext(), recordingId, recordingsUseCase);
+                        mvi.ui.StateInitializer sideEffectHandler = current -> current;
                         // Both fields stay null until LoadRecordingAction completes.
                         recordingdetails.RecordingDetailsState state = new recordingdetails.RecordingDetailsState(null, null);
                         List effectHandlers = lists.ListUtils.listOf(effectHandler);
@@ -742,35 +633,14 @@ public final class ObjectProvider implements inject.Supplier {
                     {
                         SwitchReducer reducer = new SwitchReducer(8);
                         AppComponent appComponent = singletonProvider.component;
-                        Context context = appComponent.contextBinding.getContext();
-                        recordings.RecordingsStore firstStore = appComponent.recordingsStore();
-                        recordingusecases.RecordingsUseCase firstRecordingsUseCase = new recordingusecases.RecordingsUseCase(firstStore);
-                        recordings.RecordingsStore secondStore = appComponent.recordingsStore();
-                        recordingusecases.RecordingsUseCase secondRecordingsUseCase = new recordingusecases.RecordingsUseCase(secondStore);
-                        recordings.RecordingsStore thirdStore = appComponent.recordingsStore();
-                        recordingusecases.RecordingsUseCase thirdRecordingsUseCase = new recordingusecases.RecordingsUseCase(thirdStore);
-                        recordings.RecordingsStore fourthStore = appComponent.recordingsStore();
-                        recordingusecases.RecordingsUseCase fourthRecordingsUseCase = new recordingusecases.RecordingsUseCase(fourthStore);
-                        recordings.RecordingsConfig firstConfig = (recordings.RecordingsConfig) appComponent.recordingsConfig.get();
-                        recordingusecases.RecordingsConfigUseCase firstConfigUseCase = new recordingusecases.RecordingsConfigUseCase(firstConfig, 1);
-                        recordings.RecordingsConfig secondConfig = (recordings.RecordingsConfig) appComponent.recordingsConfig.get();
-                        recordingusecases.RecordingsConfigUseCase secondConfigUseCase = new recordingusecases.RecordingsConfigUseCase(secondConfig, 6);
-                        recordings.RecordingsConfig thirdConfig = (recordings.RecordingsConfig) appComponent.recordingsConfig.get();
-                        recordingusecases.RecordingsConfigUseCase thirdConfigUseCase = new recordingusecases.RecordingsConfigUseCase(thirdConfig, 3);
-                        recordings.RecordingsConfig fourthConfig = (recordings.RecordingsConfig) appComponent.recordingsConfig.get();
-                        recordingusecases.RecordingsConfigUseCase fourthConfigUseCase = new recordingusecases.RecordingsConfigUseCase(fourthConfig, 5);
-                        recordings.RecordingsConfig fifthConfig = (recordings.RecordingsConfig) appComponent.recordingsConfig.get();
-                        recordingusecases.RecordingsConfigUseCase fifthConfigUseCase = new recordingusecases.RecordingsConfigUseCase(fifthConfig, 0);
-                        recordinglist.RecordingsEffectHandler effectHandler = new recordinglist.RecordingsEffectHandler(context,
-                                firstRecordingsUseCase, secondRecordingsUseCase, thirdRecordingsUseCase, fourthRecordingsUseCase,
-                                firstConfigUseCase, secondConfigUseCase, thirdConfigUseCase, fourthConfigUseCase, fifthConfigUseCase);
-                        sharing.ShareHelper shareHelper = singletonProvider.component.shareHelper();
-                        ShareEffectHandler sideEffectHandler = new ShareEffectHandler(shareHelper, 2);
+                        recordingusecases.RecordingsUseCase recordingsUseCase = new recordingusecases.RecordingsUseCase(appComponent.recordingsStore());
+                        recordinglist.RecordingsEffectHandler effectHandler = new recordinglist.RecordingsEffectHandler(recordingsUseCase);
+                        mvi.ui.StateInitializer sideEffectHandler = current -> current;
                         recordings.RecordingsConfig recordingsConfig = (recordings.RecordingsConfig) component.recordingsConfig.get();
                         recordingsConfig.getClass();
                         // The recording mode is the config's current value at construction, and a
                         // null value passes straight into the state.
-                        recordingmodes.RecordingMode mode = (recordingmodes.RecordingMode) recordingsConfig.mode.getValue();
+                        Object mode = recordingsConfig.mode.getValue();
                         RecordingsState state = new RecordingsState(noItems, mode);
                         List effectHandlers = lists.ListUtils.listOf(effectHandler);
                         List initialActions = lists.ListUtils.listOf(recordinglist.LoadRecordingsAction.instance);

@@ -4,6 +4,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.f0x1d.zenbelix.R;
+import com.f0x1d.zenbelix.feature.crashes.presentation.appcrashes.ui.AppCrashesFragment;
+import com.f0x1d.zenbelix.feature.crashes.presentation.details.ui.CrashDetailsFragment;
+import com.f0x1d.zenbelix.feature.crashes.presentation.list.ui.CrashesFragment;
+import com.f0x1d.zenbelix.feature.recordings.presentation.details.ui.RecordingDetailsBottomSheetFragment;
+import com.f0x1d.zenbelix.feature.recordings.presentation.list.ui.RecordingsFragment;
 
 import com.f0x1d.zenbelix.feature.apps.picker.presentation.ui.AppsPickerFragment;
 import com.f0x1d.zenbelix.feature.filters.presentation.edit.ui.EditFilterFragment;
@@ -11,6 +20,8 @@ import com.f0x1d.zenbelix.feature.filters.presentation.list.ui.FiltersFragment;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import kotlin.Unit;
 
 import viewmodels.ViewModelFactories;
 
@@ -58,6 +69,37 @@ public final class ScreenInjector {
             edit.setOpenPicker(AppsPickerFragment::new);
         } else if (fragment instanceof AppsPickerFragment) {
             ((AppsPickerFragment) fragment).viewModel = viewModels.get(app.picker.AppsPickerStateHolder.class);
+        } else if (fragment instanceof CrashesFragment) {
+            CrashesFragment crashes = (CrashesFragment) fragment;
+            crashes.viewModel = viewModels.get(crashlist.CrashListViewModel.class);
+            // An app's several crashes open its list; a single crash opens its details.
+            crashes.setOpenCrashes(group -> group.count > 1
+                    ? open(fragment, R.id.appCrashesFragment, "package_name", group.packageName, "app_name", group.appName)
+                    : open(fragment, R.id.crashDetailsFragment, "crash_id", group.id));
+        } else if (fragment instanceof AppCrashesFragment) {
+            AppCrashesFragment appCrashes = (AppCrashesFragment) fragment;
+            appCrashes.viewModel = viewModels.get(appcrashes.AppCrashesViewModel.class);
+            appCrashes.setOpenCrash(group -> open(fragment, R.id.crashDetailsFragment, "crash_id", group.id));
+        } else if (fragment instanceof CrashDetailsFragment) {
+            ((CrashDetailsFragment) fragment).viewModel = viewModels.get(crashdetails.CrashDetailsViewModel.class);
+        } else if (fragment instanceof RecordingsFragment) {
+            viewModels.get(recordinglist.RecordingsViewModel.class);
+        } else if (fragment instanceof RecordingDetailsBottomSheetFragment) {
+            viewModels.get(recordingdetails.RecordingDetailsViewModel.class);
         }
+    }
+
+    /** Opens a destination of the nav graph with its arguments (name, value pairs) and the default animations. */
+    private static Unit open(Fragment from, int destination, Object... arguments) {
+        Bundle bundle = new Bundle();
+        for (int i = 0; i < arguments.length; i += 2) {
+            Object value = arguments[i + 1];
+            if (value instanceof Long) bundle.putLong((String) arguments[i], (Long) value);
+            else bundle.putString((String) arguments[i], (String) value);
+        }
+        NavHostFragment.findNavController(from).navigate(destination, bundle, new NavOptions.Builder()
+                .setEnterAnim(R.anim.nav_default_enter_anim).setExitAnim(R.anim.nav_default_exit_anim)
+                .setPopEnterAnim(R.anim.nav_default_pop_enter_anim).setPopExitAnim(R.anim.nav_default_pop_exit_anim).build());
+        return Unit.INSTANCE;
     }
 }
