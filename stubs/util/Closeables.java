@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt's listOf(vararg) and throwIndexOverflow, and
+// Stands for kotlin.collections.CollectionsKt's listOf(vararg), mutableListOf(vararg) (toList) and throwIndexOverflow, and
 // kotlin.io.CloseableKt's closeFinally.
 package util;
 
@@ -8,6 +8,10 @@ import java.util.List;
 public final class Closeables {
     public static List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static List toList(Object[] elements) {
+        return kotlin.collections.CollectionsKt.mutableListOf(elements);
     }
 
     public static void closeFinally(Closeable closeable, Throwable cause) {

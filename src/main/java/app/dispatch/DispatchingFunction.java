@@ -40,7 +40,7 @@ import lazylayout.HandleNode;
 import lazylayout.ItemController;
 import lazylayout.ItemHandle;
 import lazylayout.ItemState;
-import logs.LogEntry;
+import logs.LogLine;
 import maps.BaseMap;
 import mvi.CommandTarget;
 import navigation.NavigatorHost;
@@ -140,13 +140,13 @@ public final class DispatchingFunction implements Invoker {
             case 2:
                 {
                     RecordingManager manager = (RecordingManager) this.target;
-                    LogEntry entry = (LogEntry) arg;
-                    return manager.prefs.matches(entry);
+                    LogLine entry = (LogLine) arg;
+                    return !com.bumptech.glide.e_2.p(null, java.util.Collections.singletonList(entry), manager.getEntries().getValue(), true).isEmpty();
                 }
             case 3:
                 {
                     FilteredSource source = (FilteredSource) this.target;
-                    LogEntry entry = (LogEntry) arg;
+                    LogLine entry = (LogLine) arg;
                     return ((LogFilter) source.filter).matches(entry);
                 }
             case 4:
@@ -378,7 +378,7 @@ public final class DispatchingFunction implements Invoker {
             case 19:
                 {
                     LogFilter filter = (LogFilter) this.target;
-                    LogEntry entry = (LogEntry) arg;
+                    LogLine entry = (LogLine) arg;
                     return ((LogFilter) filter.delegate).matches(entry);
                 }
             case 20:
@@ -441,8 +441,8 @@ public final class DispatchingFunction implements Invoker {
             case 25:
                 {
                     FilterHolder holder = (FilterHolder) this.target;
-                    LogEntry entry = (LogEntry) arg;
-                    return ((LogFilter) holder.filterState.value).matches(entry);
+                    LogLine entry = (LogLine) arg;
+                    return ((LogFilter) holder.filterState.getValue()).matches(entry);
                 }
             case 26:
                 {

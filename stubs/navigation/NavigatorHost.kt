@@ -1,0 +1,4 @@
+// Stand in for Navigation Compose's navigator host.
+package navigation
+
+class NavigatorHost

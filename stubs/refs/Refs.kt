@@ -1,0 +1,22 @@
+// Stand in for kotlin.jvm.internal.Ref.BooleanRef and Ref.ObjectRef, and kotlin.reflect.KClass's
+// simple name (ClassInfo).
+package refs
+
+class BooleanBox {
+    @JvmField
+    var value = false
+}
+
+class ObjectBox {
+    @JvmField
+    var value: Any? = null
+}
+
+class ClassInfo(val type: Class<*>) {
+    fun simpleName(): String? = type.simpleName.ifEmpty { null }
+
+    companion object {
+        @JvmStatic
+        fun of(type: Class<*>) = ClassInfo(type)
+    }
+}

@@ -1,0 +1,4 @@
+// Stands for Compose's ToggleableState.
+package toggle
+
+enum class ToggleState { On, Off, Indeterminate }
