@@ -4,6 +4,8 @@ import android.content.Context
 import app.cache.PageCache
 import app.cache.addPageToHistory
 import app.cache.historyOperation
+import app.dispatch.DispatchingFunction
+import app.dispatch.LogFilter
 import app.dispatch.SettingsHolder
 import app.logs.LogCache
 import app.logs.LogStore
@@ -12,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import logcat.LogcatReader
 import logs.LogLine
 import settings.AppSettings
+import viewmodel.FilterHolder
 
 /**
  * The live log: the logcat reader, the line buffer the logging service fills and the lines it
@@ -35,10 +38,24 @@ class LogsRepository(context: Context) {
     @JvmField
     var limit = 10000
 
+    /** The enabled filters; [lines] holds only the buffer's lines that they pass. */
+    @JvmField
+    val filters = FilterHolder()
+
     suspend fun add(line: LogLine) {
         addPageToHistory(buffer, line, limit)
-        @Suppress("UNCHECKED_CAST")
-        lines.value = historyOperation(buffer, 1) as List<LogLine>
+        showLines()
+    }
+
+    /** Takes the enabled filters (FilterRepository.enabledFilters() gives them) and filters the lines again. */
+    suspend fun setFilters(enabled: List<filters.LogFilter>) {
+        filters.filterState.value = LogFilter(enabled, null)
+        showLines()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun showLines() {
+        lines.value = (historyOperation(buffer, 1) as List<LogLine>).filter { DispatchingFunction(25, filters).invoke(it) as Boolean }
     }
 
     suspend fun lastLine() = historyOperation(buffer, 2) as LogLine?

@@ -1,6 +1,8 @@
 package filters
 
 import androidx.room.Room
+import app.cache.work.FilteredSource
+import app.dispatch.DispatchingFunction
 import com.bumptech.glide.e_2
 import com.f0x1d.zenbelix.feature.database.impl.AppDatabase
 import com.f0x1d.zenbelix.feature.logging.api.model.LogLevel
@@ -10,12 +12,14 @@ import filterstore.FilterRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import logging.LogsRepository
 import logs.LogLine
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import viewmodel.FilterHolder
 
 @RunWith(RobolectricTestRunner::class)
 class FilterMatchTest {
@@ -61,5 +65,27 @@ class FilterMatchTest {
         ))
         assertEquals(listOf(error), e_2.p(null, logs, repository.enabledFilters().first(), false))
         database.close()
+    }
+
+    @Test
+    fun dispatchingFunctionKindsMatchThroughTheFilters() {
+        val predicate = app.dispatch.LogFilter(listOf(filter(tag = "Main"), filter(including = false, uid = "2000")), null)
+        val holder = FilterHolder().apply { filterState.value = predicate }
+        for ((kind, target) in listOf(3 to FilteredSource(predicate), 19 to app.dispatch.LogFilter(emptyList<Any>(), predicate), 25 to holder)) {
+            assertEquals(listOf(main), logs.filter { DispatchingFunction(kind, target).invoke(it) as Boolean })
+        }
+    }
+
+    @Test
+    fun theLiveLogListShowsOnlyWhatTheFiltersPass() = runBlocking {
+        val repository = LogsRepository(RuntimeEnvironment.getApplication())
+        logs.forEach { repository.add(it) }
+        assertEquals(logs, repository.lines.value)
+        repository.setFilters(listOf(filter(including = false, tag = "Main")))
+        assertEquals(listOf(error), repository.lines.value)
+        repository.add(LogLine("3000", "30", "31", null, LogLevel.WARN, "Main", "hidden"))
+        assertEquals(listOf(error), repository.lines.value)
+        repository.setFilters(emptyList())
+        assertEquals(4, repository.lines.value.size)
     }
 }

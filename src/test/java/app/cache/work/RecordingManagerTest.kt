@@ -46,6 +46,7 @@ class RecordingManagerTest {
         val file = manager.logFile!!
         manager.append(line("A"))
         manager.append(line("Noisy"))
+        assertEquals(listOf(true, false), listOf(line("A"), line("Noisy")).map { app.dispatch.DispatchingFunction(2, manager).invoke(it) })
         assertEquals(false, file.exists())
         manager.append(line("B"))
         assertEquals("1000 1 2 I A: text\n1000 1 2 I B: text\n", file.readText())

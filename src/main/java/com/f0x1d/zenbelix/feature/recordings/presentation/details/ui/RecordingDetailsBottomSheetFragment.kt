@@ -10,6 +10,7 @@ import android.widget.EditText
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
+import app.dispatch.DispatchingFunction
 import app.recording.RecordingClickListener
 import app.recording.RecordingResultCallback
 import com.f0x1d.zenbelix.R
@@ -19,7 +20,6 @@ import recordingdetails.CloseDetails
 import recordingdetails.RecordingDetailsState
 import recordingdetails.RecordingDetailsViewModel
 import recordingdetails.ShareFile
-import recordings.UpdateTitle
 import viewbinding.ViewBinding
 
 /** The sheet of one recording ("recording_id" in its arguments): rename, export, share, delete. */
@@ -47,9 +47,9 @@ class RecordingDetailsBottomSheetFragment :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            // A null Editable is sent as an empty title, as DispatchingFunction's title watcher does.
+            // DispatchingFunction's title watcher sends a null Editable as an empty title.
             override fun afterTextChanged(text: Editable?) {
-                if (shownTitle) dispatchCommand(UpdateTitle(text?.toString() ?: ""))
+                if (shownTitle) DispatchingFunction(11, this@RecordingDetailsBottomSheetFragment).invoke(text)
             }
         })
         view.findViewById<View>(R.id.delete)!!.setOnClickListener(RecordingClickListener(this, 0))
