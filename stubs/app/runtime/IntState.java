@@ -15,6 +15,10 @@ public final class IntState {
         return (Integer) holder.getValue();
     }
 
+    public void setIntValue(int value) {
+        set(value);
+    }
+
     public void set(int value) {
         if (value != get()) {
             holder.setValue(value);

@@ -7,6 +7,10 @@ public class DeleteOldAction {
     public int depth;
     public Object profileId;
 
+    /** LayoutNode.hitTest: the stand-in node carries no pointer-input modifiers, so nothing is hit. */
+    public void place(long position, NodeCollector result, boolean touch, boolean inLayer) {
+    }
+
     public boolean isAttached() {
         return attached;
     }

@@ -3,17 +3,17 @@ package app.task;
 import app.cache.holder.DeleteOldAction;
 import app.cache.holder.NodeCollector;
 
-import app.checks.Preconditions;
+import checks.Preconditions;
 
 import app.codec.Codec;
 
-import app.collection.ObjectList;
+import collection.LongMap;
 
 import app.connection.CallState;
 import app.connection.Connection;
 import app.connection.FailureListener;
 
-import app.diff.ItemSnapshot;
+import events.EventHolder;
 
 import app.exchange.ResponseBuilder;
 
@@ -26,11 +26,11 @@ import app.net.ShutdownException;
 
 import app.placement.PlacementTracker;
 import app.placement.PlacementUtils;
-import app.placement.WriteZipFile;
+import pointer.PointerChange;
 
-import app.platform.PlatformView;
+import layout.PositionMapper;
 
-import app.ranges.IntRange;
+import ranges.Range;
 
 import app.runtime.IntState;
 
@@ -57,8 +57,8 @@ public final class RequestExchange {
     /**
      * Packs three results into bits 0 to 2: data applied, an offset item is running, any item is running.
      */
-    public int updateFlags(ItemSnapshot state, PlatformView iterator, boolean immediate) {
-        PlatformView rootIterator = iterator;
+    public int updateFlags(EventHolder state, PositionMapper iterator, boolean immediate) {
+        PositionMapper rootIterator = iterator;
         PlacementTracker receivedData = (PlacementTracker) this.callback;
         NodeCollector scrollCoordinate = (NodeCollector) this.state;
         // Reentrancy guard: a nested call made while items are being updated returns 0, meaning no
@@ -68,33 +68,33 @@ public final class RequestExchange {
         }
         try {
             this.running = true;
-            ItemSnapshot snapshot = ((ContentWrapper) this.call).updateItems(state, rootIterator);
-            ObjectList removedItems = (ObjectList) snapshot.entries;
+            EventHolder snapshot = ((ContentWrapper) this.call).produceChanges(state, rootIterator);
+            LongMap removedItems = (LongMap) snapshot.items;
             // When no entry is active or visible, every entry is placed below; otherwise only
             // those PlacementUtils reports as placed.
             boolean removeAll = true;
-            int size = removedItems.getSize();
+            int size = removedItems.size();
             int i = 0;
             while (true) {
                 if (i >= size) {
                     break;
                 }
-                WriteZipFile placeableInfo = (WriteZipFile) removedItems.get(i);
-                if (placeableInfo.active || placeableInfo.visible) {
+                PointerChange placeableInfo = (PointerChange) removedItems.valueAt(i);
+                if (placeableInfo.pressed || placeableInfo.previousPressed) {
                     removeAll = false;
                     break;
                 }
                 i++;
             }
-            int sizeRemovedItems = removedItems.getSize();
+            int sizeRemovedItems = removedItems.size();
             for (int i2 = 0; i2 < sizeRemovedItems; i2++) {
-                WriteZipFile placeableInfo2 = (WriteZipFile) removedItems.get(i2);
+                PointerChange placeableInfo2 = (PointerChange) removedItems.valueAt(i2);
                 if (removeAll || PlacementUtils.isPlaced(placeableInfo2)) {
-                    ((DeleteOldAction) this.target).place(placeableInfo2.layoutNode, (NodeCollector) this.state, placeableInfo2.constraints, true);
+                    ((DeleteOldAction) this.target).place(placeableInfo2.position, (NodeCollector) this.state, placeableInfo2.type == 1, true);
                     // The collector is shared across entries, so it is cleared after each record
                     // to keep one entry's nodes out of the next.
                     if (!scrollCoordinate.entries.isEmpty()) {
-                        receivedData.record(placeableInfo2.key, scrollCoordinate, PlacementUtils.isPlaced(placeableInfo2));
+                        receivedData.record(placeableInfo2.id, scrollCoordinate, PlacementUtils.isPlaced(placeableInfo2));
                         scrollCoordinate.clear();
                     }
                 }
@@ -102,29 +102,29 @@ public final class RequestExchange {
             // Applying runs after all placement so the tracker sees every entry recorded in this
             // pass.
             boolean applied = receivedData.apply(snapshot, immediate);
-            int sizeMovedItems = removedItems.getSize();
+            int sizeMovedItems = removedItems.size();
             boolean needReplace = false;
             int i3 = 0;
             while (true) {
                 if (i3 >= sizeMovedItems) {
                     break;
                 }
-                WriteZipFile placeableInfo3 = (WriteZipFile) removedItems.get(i3);
+                PointerChange placeableInfo3 = (PointerChange) removedItems.valueAt(i3);
                 // Bit 1 needs an entry that is both running and has a nonzero offset; bit 2 below
                 // needs only a running entry, so bit 1 set implies bit 2 set.
-                if (!OffsetUtils.isEqual(PlacementUtils.offsetOf(placeableInfo3, true), (long) 0) && placeableInfo3.isRunning()) {
+                if (!OffsetUtils.isEqual(PlacementUtils.offsetOf(placeableInfo3, true), (long) 0) && placeableInfo3.consumed) {
                     needReplace = true;
                     break;
                 }
                 i3++;
             }
-            int sizeRunningItems = removedItems.getSize();
+            int sizeRunningItems = removedItems.size();
             boolean needInvalidate = false;
             int i4 = 0;
             while (true) {
                 if (i4 >= sizeRunningItems) {
                     break;
-                } else if (((WriteZipFile) removedItems.get(i4)).isRunning()) {
+                } else if (((PointerChange) removedItems.valueAt(i4)).consumed) {
                     needInvalidate = true;
                     break;
                 } else {
@@ -218,7 +218,7 @@ public final class RequestExchange {
             exportTextUriAction.currentIndex = index;
             // Range around the index, aligned to blocks of 30.
             int roundToInt = (index / 30) * 30;
-            IntRange range = com.bumptech.glide.e_2.P(Math.max(roundToInt - 100, 0), roundToInt + 100 + 30);
+            Range range = com.bumptech.glide.e_2.P(Math.max(roundToInt - 100, 0), roundToInt + 100 + 30);
             exportTextUriAction.rangeState.setValue(range);
         }
         ((IntState) this.callback).setIntValue(offset);
