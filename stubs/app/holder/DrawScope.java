@@ -10,6 +10,11 @@ public final class DrawScope {
     public final Canvas canvas;
     public final float width;
     public final float height;
+    public ObjectHolder drawContext;
+
+    public ObjectHolder getDrawContext() {
+        return drawContext;
+    }
 
     public DrawScope(Canvas canvas, float width, float height) {
         this.canvas = canvas;

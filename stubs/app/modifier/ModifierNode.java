@@ -2,4 +2,8 @@
 package app.modifier;
 
 public abstract class ModifierNode implements app.cache.holder.NodeDelegate {
+    /** LayoutModifierNode.measure: a plain node measures to the constraints it is given. */
+    public Object measureWith(long constraints) {
+        return constraints;
+    }
 }

@@ -6,6 +6,16 @@ public class DeleteOldAction {
     public boolean attached;
     public int depth;
     public Object profileId;
+    public final Delegate layoutDelegate = new Delegate();
+
+    /** LayoutNodeLayoutDelegate: marked when the node's measurement is out of date. */
+    public static final class Delegate {
+        public boolean dirty;
+
+        public void markDirty() {
+            dirty = true;
+        }
+    }
 
     /** LayoutNode.hitTest: the stand-in node carries no pointer-input modifiers, so nothing is hit. */
     public void place(long position, NodeCollector result, boolean touch, boolean inLayer) {

@@ -6,6 +6,12 @@ import render.RenderSource;
 public class TimelineRenderer {
     public RenderSource source;
 
+    public boolean finished;
+
     public void prepare() {
+    }
+
+    public void finish() {
+        finished = true;
     }
 }

@@ -133,6 +133,10 @@ class ObjectHolder : ClipSource, Filter, ContentSource, RootBinding {
     @JvmField
     var tertiary: Any? = null
 
+    // As a draw context, the graphics layer being drawn.
+    @JvmField
+    var frame: Any? = null
+
     constructor(kind: Int) {
         this.kind = kind
         // The kind chosen here decides what each slot holds, and every method casts the slots on

@@ -126,7 +126,7 @@ public final class ActionDispatcher extends Lambda implements Invoker {
     @Override
     public Object invoke(Object p0) {
         Object p = p0;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 DrawScope graphicsLayerScope = (DrawScope) p;
@@ -136,7 +136,7 @@ public final class ActionDispatcher extends Lambda implements Invoker {
                 // otherwise the layer draws unclipped.
                 if (clipFrame.clipEnabled && clipFrame.clipShapeReady && path != null) {
                     ObjectHolder objectHolder = graphicsLayerScope.getDrawContext();
-                    long layerId = objectHolder.getDuration();
+                    long layerId = objectHolder.getSize();
                     // The canvas is saved before clipping and restored in finally, so the clip
                     // does not leak into later drawing even if drawLayer throws.
                     objectHolder.getCallback().save();

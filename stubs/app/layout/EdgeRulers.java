@@ -1,0 +1,7 @@
+// Stands for the start and end rulers of one window-insets edge.
+package app.layout;
+
+public class EdgeRulers {
+    public Object startRuler;
+    public Object endRuler;
+}

@@ -1,0 +1,6 @@
+// Stands for a registration a listener node closes when it detaches.
+package app.notify;
+
+public interface ConnectionNotifier {
+    void closeConnection();
+}
