@@ -12,7 +12,7 @@ public class LayerScope {
     public int compositingStrategy;
     public RenderEffect renderEffect;
 
-    /** Density of the layer (units.DisplayDensity with getDensity). */
+    /** androidx.compose.ui.unit.Density as the layer reads it. */
     public interface DisplayDensity {
         float getDensity();
     }
