@@ -1,6 +1,21 @@
 package logcat
 
 import android.os.Looper
+import androidx.room.Room
+import app.cache.work.RecordingManager
+import app.dispatch.CoroutineTask
+import app.dispatch.SettingsHolder
+import app.functions.ClockType
+import app.functions.ConfigType
+import app.functions.DateFormatter
+import app.cache.work.ReportHost
+import app.ui.ContentWrapper
+import com.f0x1d.zenbelix.feature.database.impl.AppDatabase
+import continuation.Resumable
+import filters.LogFilter
+import kotlinx.coroutines.flow.flowOf
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import status.RecordingStatus
 import app.cache.PageCache
 import app.cache.addPageToHistory
 import app.cache.historyOperation
@@ -78,6 +93,24 @@ class LogcatReaderTest {
         }
         assertEquals(emptyList<LogLine>(), repository.lines.value)
         assertNull(runBlocking { repository.lastLine() })
+    }
+
+    @Test
+    fun serviceHandsLinesToTheRecordingAndSavesItWhenLoggingEnds() {
+        val context = RuntimeEnvironment.getApplication()
+        val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+        val manager = RecordingManager(context, ContentWrapper(12, database.appLogDaos()), DateFormatter(), SettingsHolder(),
+            ConfigType(context), ReportHost(context, 0, false), ClockType(flowOf(emptyList<LogFilter>())), Dispatchers.Unconfined)
+        runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineTask(3, manager, Resumable.of(it)).call(this, Resumable.of(it)) } }
+        val controller = Robolectric.buildService(LoggingService::class.java).create()
+        controller.get().recordingManager = manager
+        runBlocking { controller.get().onNewLine(line(1)) }
+        controller.destroy()
+        assertEquals("0 0 0 I T: 1\n", manager.logFile!!.readText())
+        val deadline = System.currentTimeMillis() + 5000
+        while (manager.status.value != RecordingStatus.IDLE && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(RecordingStatus.IDLE, manager.status.value)
+        database.close()
     }
 
     private fun line(id: Long) = LogLine(id, id, "0", "0", "0", null, LogLevel.INFO, "T", "$id", "$id")

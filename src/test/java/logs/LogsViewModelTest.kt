@@ -6,6 +6,7 @@ import app.cache2.TypeDispatcher
 import app.info.QueryStateHolder
 import app.preferences.PreferenceStore
 import com.f0x1d.zenbelix.feature.logging.api.model.LogLevel
+import com.f0x1d.zenbelix.feature.logging.presentation.service.LoggingService
 import entries.LogEntry
 import jobs.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -27,16 +28,18 @@ class LogsViewModelTest {
     @Test
     fun linesShowSearchFiltersSelectionCopiesAndClearEmpties() {
         val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions("android.permission.READ_LOGS")
         val repository = LogsRepository(context)
         val search = QueryStateHolder()
         val state = LogsState(emptyList<Any>(), false, "", false, emptyList<Any>(), emptySet<Any>(), emptySet<Any>(), emptyMap<Any, Any>(), false, 14, true, true)
         val model = LogsViewModel(state, TypeDispatcher(3), listOf(LogsEffectHandler(context, repository, search, PreferenceStore(context, 0))),
-            StateInitializer { it }, listOf(ObserveLogsAction.instance), CoroutineDispatcher(Dispatchers.Main.immediate))
+            StateInitializer { it }, listOf(LoadLogsAction.instance, ObserveLogsAction.instance), CoroutineDispatcher(Dispatchers.Main.immediate))
         runBlocking {
             repository.add(LogLine(1, 0, "1000", "10", "10", null, LogLevel.INFO, "Net", "connected", ""))
             repository.add(LogLine(2, 0, "1000", "10", "11", null, LogLevel.WARN, "Ui", "drawn late", ""))
         }
         idle()
+        assertEquals(LoggingService::class.java.name, shadowOf(context).nextStartedService.component!!.className)
         fun shown() = ((model.state.value as LogsState).logLines as Iterable<LogEntry>).map { it.content }
         assertEquals(listOf("connected", "drawn late"), shown())
 

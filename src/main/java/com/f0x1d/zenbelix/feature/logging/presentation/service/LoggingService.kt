@@ -12,6 +12,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.y_2
+import app.cache.work.RecordingManager
+import app.cache.work.StatusCoroutine
 import app.cache.work.startLogging
 import app.holder.ObjectHolder
 import com.f0x1d.zenbelix.R
@@ -37,6 +39,10 @@ class LoggingService : Service(), LifecycleOwner {
     private val dispatcher = ObjectHolder(this)
 
     lateinit var logsRepository: LogsRepository
+
+    /** The recording that each line read goes to; the app's graph sets it when the service is created. */
+    @JvmField
+    var recordingManager: RecordingManager? = null
 
     private var loggingJob: Job? = null
 
@@ -68,6 +74,8 @@ class LoggingService : Service(), LifecycleOwner {
     override fun onDestroy() {
         dispatcher.scheduleFrame(Lifecycle.Event.ON_STOP)
         dispatcher.scheduleFrame(Lifecycle.Event.ON_DESTROY)
+        // Logging ends: a running recording is saved.
+        recordingManager?.let { coroutines.Builders.launch(it.scope, null, StatusCoroutine(it, null, 0), 3) }
         super.onDestroy()
     }
 
@@ -93,6 +101,7 @@ class LoggingService : Service(), LifecycleOwner {
     suspend fun onNewLine(line: LogLine) {
         nextLineId = line.id + 1
         logsRepository.add(line)
+        recordingManager?.append(line)
     }
 
     private fun notification(): android.app.Notification {
