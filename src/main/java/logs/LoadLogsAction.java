@@ -1,11 +1,8 @@
 package logs;
 
 /**
- * A screen action with no data. Only the members ObjectProvider calls.
+ * Starts logging for the list: the logging service is started.
  */
-public final class LoadLogsAction implements logs.LogsAction {
+public final class LoadLogsAction implements LogsAction {
     public static final LoadLogsAction instance = new LoadLogsAction();
-
-    private LoadLogsAction() {
-    }
 }

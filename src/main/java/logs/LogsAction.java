@@ -1,7 +1,7 @@
 package logs;
 
 /**
- * The marker of this screen's actions. Only the members ObjectProvider calls.
+ * What the logs screen's effect handler runs when the screen starts.
  */
 public interface LogsAction {
 }

@@ -1,11 +1,8 @@
 package logs;
 
 /**
- * A screen action with no data. Only the members ObjectProvider calls.
+ * Keeps the list current: the log lines with the search query, and the display settings.
  */
-public final class ObserveLogsAction implements logs.LogsAction {
+public final class ObserveLogsAction implements LogsAction {
     public static final ObserveLogsAction instance = new ObserveLogsAction();
-
-    private ObserveLogsAction() {
-    }
 }

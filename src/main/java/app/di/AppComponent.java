@@ -36,6 +36,7 @@ public final class AppComponent implements eg.a_2 {
     public final fg.c_2 logsRepository;
     public final fg.c_2 loggingController = fg.a_2.a(logging.LoggingController::new);
     public final fg.c_2 searchState = fg.a_2.a(logging.SearchState::new);
+    public final fg.c_2 queryStateHolderProvider = fg.a_2.a(app.info.QueryStateHolder::new);
     public final fg.c_2 appSettings;
     public final fg.c_2 privilegeManager = fg.a_2.a(privileges.PrivilegeManager::new);
     public final fg.c_2 componentController = fg.a_2.a(components.ComponentController::new);

@@ -36,7 +36,7 @@ import collections.EmptyMap;
 
 import logs.LogsAction;
 import logs.LogsEffectHandler;
-import logs.LogsUiState;
+import logs.LogsState;
 import logs.LogsViewModel;
 import logs.ObserveLogsAction;
 
@@ -355,52 +355,22 @@ public final class ObjectProvider implements inject.Supplier {
                     }
                 case 11:
                     {
-                        callbacks.SwitchCallback reducer = new callbacks.SwitchCallback(3);
+                        app.cache2.TypeDispatcher reducer = new app.cache2.TypeDispatcher(3);
                         AppComponent appComponent = singletonProvider.component;
-                        logging.LoggingController loggingController = (logging.LoggingController) appComponent.loggingController.get();
-                        logusecases.LoggingControlUseCase loggingUseCase = new logusecases.LoggingControlUseCase(loggingController, 0);
-                        logging.SearchState firstSearchState = (logging.SearchState) appComponent.searchState.get();
-                        logusecases.SearchUseCase firstSearchUseCase = new logusecases.SearchUseCase(firstSearchState, 1);
-                        logging.SearchState secondSearchState = (logging.SearchState) appComponent.searchState.get();
-                        logusecases.SearchUseCase secondSearchUseCase = new logusecases.SearchUseCase(secondSearchState, 0);
-                        filterstore.FilterRepository filterSource = appComponent.filterSource();
-                        filterstore.FilterStore filterUseCase = new filterstore.FilterStore(filterSource);
-                        logging.LogsRepository logsRepository = (logging.LogsRepository) appComponent.logsRepository.get();
-                        logusecases.LogsRepositoryUseCase logsUseCase = new logusecases.LogsRepositoryUseCase(logsRepository, 1);
-                        recordings.RecordingsStore recordingsStore = appComponent.recordingsStore();
-                        recordingusecases.RecordingsUseCase recordingsUseCase = new recordingusecases.RecordingsUseCase(recordingsStore);
-                        app.preferences.PreferenceStore firstLogSettings = (app.preferences.PreferenceStore) appComponent.preferenceStoreProvider.get();
-                        hc.LogsPreferenceAccess firstLogSettingUseCase = new hc.LogsPreferenceAccess(firstLogSettings);
-                        app.preferences.PreferenceStore secondLogSettings = (app.preferences.PreferenceStore) appComponent.preferenceStoreProvider.get();
-                        hc.LogsPreferenceAccess secondLogSettingUseCase = new hc.LogsPreferenceAccess(secondLogSettings);
-                        app.preferences.PreferenceStore thirdLogSettings = (app.preferences.PreferenceStore) appComponent.preferenceStoreProvider.get();
-                        hc.LogsPreferenceAccess thirdLogSettingUseCase = new hc.LogsPreferenceAccess(thirdLogSettings);
-                        app.preferences.PreferenceStore fourthLogSettings = (app.preferences.PreferenceStore) appComponent.preferenceStoreProvider.get();
-                        hc.LogsPreferenceAccess fourthLogSettingUseCase = new hc.LogsPreferenceAccess(fourthLogSettings);
-                        composites.CompositeBinding firstBinding = appComponent.compositeBinding();
-                        adapters.DelegateAdapter adapter = new adapters.DelegateAdapter(29, firstBinding);
-                        composites.CompositeBinding secondBinding = appComponent.compositeBinding();
-                        wrappers.Wrapper wrapper = appComponent.wrapper();
-                        composites.CompositeBinding combinedBinding = new composites.CompositeBinding(secondBinding, wrapper);
                         Context context = appComponent.contextBinding.getContext();
-                        app.cache.work.ReportHost contextBinding = new app.cache.work.ReportHost(context, 19, false);
-                        notifiers.NotifierAction notifierAction = appComponent.notifierAction();
-                        sharing.ShareHelper shareHelper = appComponent.shareHelper();
-                        LogsEffectHandler effectHandler = new LogsEffectHandler(loggingUseCase, firstSearchUseCase, secondSearchUseCase,
-                                filterUseCase, logsUseCase, recordingsUseCase, firstLogSettingUseCase, secondLogSettingUseCase,
-                                thirdLogSettingUseCase, fourthLogSettingUseCase, adapter, combinedBinding, contextBinding,
-                                notifierAction, shareHelper);
-                        sharing.ShareHelper sideShareHelper = singletonProvider.component.shareHelper();
-                        ShareEffectHandler sideEffectHandler = new ShareEffectHandler(sideShareHelper, 4);
+                        logging.LogsRepository logsRepository = (logging.LogsRepository) appComponent.logsRepository.get();
+                        app.info.QueryStateHolder search = (app.info.QueryStateHolder) appComponent.queryStateHolderProvider.get();
+                        app.preferences.PreferenceStore preferences = (app.preferences.PreferenceStore) appComponent.preferenceStoreProvider.get();
+                        LogsEffectHandler effectHandler = new LogsEffectHandler(context, logsRepository, search, preferences);
+                        // The view state is the state itself.
+                        mvi.ui.StateInitializer sideEffectHandler = current -> current;
                         app.preferences.PreferenceStore resumeSettings = (app.preferences.PreferenceStore) component.preferenceStoreProvider.get();
                         resumeSettings.getClass();
                         app.preferences.PreferenceStore expandedSettings = (app.preferences.PreferenceStore) component.preferenceStoreProvider.get();
                         expandedSettings.getClass();
                         app.preferences.PreferenceStore textSizeSettings = (app.preferences.PreferenceStore) component.preferenceStoreProvider.get();
                         textSizeSettings.getClass();
-                        app.preferences.PreferenceStore fieldSettings = (app.preferences.PreferenceStore) component.preferenceStoreProvider.get();
-                        fieldSettings.getClass();
-                        logging.SearchState querySearchState = (logging.SearchState) component.searchState.get();
+                        app.info.QueryStateHolder querySearchState = (app.info.QueryStateHolder) component.queryStateHolderProvider.get();
                         querySearchState.getClass();
                         logging.SearchState caseSearchState = (logging.SearchState) component.searchState.get();
                         caseSearchState.getClass();
@@ -409,18 +379,8 @@ public final class ObjectProvider implements inject.Supplier {
                         // The search query and case flag are snapshotted when the view model is
                         // built. Later changes reach the state only through the observe action,
                         // not through these values.
-                        String query = (String) querySearchState.query.getValue();
+                        String query = (String) querySearchState.queryState.getValue();
                         boolean caseSensitive = (Boolean) caseSearchState.caseSensitive.getValue();
-                        boolean showDate = (Boolean) fieldSettings.showLogDate().getValue();
-                        boolean showTime = (Boolean) fieldSettings.showLogTime().getValue();
-                        boolean showUid = (Boolean) fieldSettings.showLogUid().getValue();
-                        boolean showPid = (Boolean) fieldSettings.showLogPid().getValue();
-                        boolean showTid = (Boolean) fieldSettings.showLogTid().getValue();
-                        boolean showPackageName = (Boolean) fieldSettings.showLogPackage().getValue();
-                        boolean showTag = (Boolean) fieldSettings.showLogTag().getValue();
-                        boolean showContent = (Boolean) fieldSettings.showLogContent().getValue();
-                        logfields.ShownLogFields shownFields = new logfields.ShownLogFields(showDate, showTime, showUid, showPid,
-                                showTid, showPackageName, showTag, showContent);
                         // The expanded and resume defaults are false and true, and they apply only
                         // when the preference has never been set.
                         boolean logsExpanded = (Boolean) expandedSettings.preference("pref_logs_expanded", false).get();
@@ -430,16 +390,15 @@ public final class ObjectProvider implements inject.Supplier {
                         // The initial state starts with no log lines and with `false` in its
                         // second slot. The `true` near the end is the same literal in every
                         // construction here.
-                        LogsUiState state = new LogsUiState(noItems, false, query, caseSensitive, noItems, shownFields, noSelection, noEntries,
+                        LogsState state = new LogsState(noItems, false, query, caseSensitive, noItems, noSelection, noSelection, noEntries,
                                 logsExpanded, textSize, true, resumeWithTouch);
                         List effectHandlers = lists.ListUtils.listOf(effectHandler);
                         // Loading comes before observing, so the first load is not raced by an
                         // observer that emits into an empty state.
                         List initialActions = lists.ListUtils.listOfAll(new LogsAction[]{logs.LoadLogsAction.instance, ObserveLogsAction.instance});
                         // This is the only view model whose last argument is the dispatcher rather
-                        // than an int. Passing the dispatcher that was null-checked above keeps
-                        // this constructor call distinct from the others.
-                        return new LogsViewModel(state, reducer, effectHandlers, sideEffectHandler, initialActions, dispatcher);
+                        // than an int.
+                        return new LogsViewModel(state, reducer, effectHandlers, sideEffectHandler, initialActions, new jobs.CoroutineDispatcher(dispatcher));
                     }
                 case 12:
                     {
@@ -648,32 +607,10 @@ public final class ObjectProvider implements inject.Supplier {
                     }
                 case 22:
                     {
-                        appspicker.SwitchMapper reducer = new appspicker.SwitchMapper(1);
+                        // The search screen edits the query that the logs list filters with.
                         AppComponent appComponent = singletonProvider.component;
-                        logging.SearchState firstSearchState = (logging.SearchState) appComponent.searchState.get();
-                        logusecases.SearchUseCase firstSearchUseCase = new logusecases.SearchUseCase(firstSearchState, 1);
-                        logging.SearchState secondSearchState = (logging.SearchState) appComponent.searchState.get();
-                        logusecases.SearchUseCase secondSearchUseCase = new logusecases.SearchUseCase(secondSearchState, 3);
-                        logging.SearchState thirdSearchState = (logging.SearchState) appComponent.searchState.get();
-                        logusecases.SearchUseCase thirdSearchUseCase = new logusecases.SearchUseCase(thirdSearchState, 0);
-                        logging.SearchState fourthSearchState = (logging.SearchState) appComponent.searchState.get();
-                        logusecases.SearchUseCase fourthSearchUseCase = new logusecases.SearchUseCase(fourthSearchState, 2);
-                        appcrashes.CombinedEffectHandler effectHandler = new appcrashes.CombinedEffectHandler(firstSearchUseCase,
-                                secondSearchUseCase, thirdSearchUseCase, fourthSearchUseCase, 1);
-                        appspicker.SwitchMapper sideEffectHandler = new appspicker.SwitchMapper(2);
-                        logging.SearchState querySearchState = (logging.SearchState) component.searchState.get();
-                        querySearchState.getClass();
-                        logging.SearchState caseSearchState = (logging.SearchState) component.searchState.get();
-                        caseSearchState.getClass();
-                        String query = (String) querySearchState.query.getValue();
-                        boolean caseSensitive = (Boolean) caseSearchState.caseSensitive.getValue();
-                        search.SearchScreenState state = new search.SearchScreenState(query, caseSensitive);
-                        List effectHandlers = lists.ListUtils.listOf(effectHandler);
-                        // The query loads before case sensitivity, following the array order, and
-                        // both start from the values read synchronously above.
-                        List initialActions = lists.ListUtils.listOfAll(new search.SearchAction[]{search.LoadQueryAction.instance,
-                                search.LoadCaseSensitivityAction.instance});
-                        return new search.SearchViewModel(state, reducer, effectHandlers, sideEffectHandler, initialActions, 32);
+                        app.info.QueryStateHolder search = (app.info.QueryStateHolder) appComponent.queryStateHolderProvider.get();
+                        return new search.SearchViewModel(search);
                     }
                 case 23:
                     {

@@ -11,6 +11,8 @@ import com.f0x1d.zenbelix.R;
 import com.f0x1d.zenbelix.feature.crashes.presentation.appcrashes.ui.AppCrashesFragment;
 import com.f0x1d.zenbelix.feature.crashes.presentation.details.ui.CrashDetailsFragment;
 import com.f0x1d.zenbelix.feature.crashes.presentation.list.ui.CrashesFragment;
+import com.f0x1d.zenbelix.feature.logging.presentation.list.ui.LogsFragment;
+import com.f0x1d.zenbelix.feature.logging.presentation.search.ui.SearchLogsBottomSheetFragment;
 import com.f0x1d.zenbelix.feature.recordings.presentation.details.ui.RecordingDetailsBottomSheetFragment;
 import com.f0x1d.zenbelix.feature.recordings.presentation.list.ui.RecordingsFragment;
 
@@ -48,6 +50,12 @@ public final class ScreenInjector {
     }
 
     public static void inject(Fragment fragment, ActivityComponent component) {
+        // A screen that brings its own default factory makes its own view models.
+        try {
+            if (fragment.getClass().getMethod("getDefaultViewModelProviderFactory").getDeclaringClass() != Fragment.class) return;
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
         ViewModelProvider viewModels = new ViewModelProvider(fragment, factory(fragment, component));
         if (fragment instanceof com.f0x1d.zenbelix.feature.setup.presentation.ui.SetupFragment) {
             viewModels.get(setup.SetupViewModel.class);
@@ -82,6 +90,10 @@ public final class ScreenInjector {
             appCrashes.setOpenCrash(group -> open(fragment, R.id.crashDetailsFragment, "crash_id", group.id));
         } else if (fragment instanceof CrashDetailsFragment) {
             ((CrashDetailsFragment) fragment).viewModel = viewModels.get(crashdetails.CrashDetailsViewModel.class);
+        } else if (fragment instanceof LogsFragment) {
+            viewModels.get(logs.LogsViewModel.class);
+        } else if (fragment instanceof SearchLogsBottomSheetFragment) {
+            viewModels.get(search.SearchViewModel.class);
         } else if (fragment instanceof RecordingsFragment) {
             viewModels.get(recordinglist.RecordingsViewModel.class);
         } else if (fragment instanceof RecordingDetailsBottomSheetFragment) {
