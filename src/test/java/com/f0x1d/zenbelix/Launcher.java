@@ -117,6 +117,9 @@ public class Launcher {
                         System.out.println("saved " + parts[1]);
                         break;
                     }
+                    case "adb": // adb shell COMMAND: the user runs setup's ADB command on the device
+                        new ProcessBuilder("sh", "-c", parts[2]).start().waitFor();
+                        break;
                     case "shizuku":
                         shizuku.ShizukuService.allow = parts[1].equals("allow");
                         break;
