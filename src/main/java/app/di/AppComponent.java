@@ -57,7 +57,7 @@ public final class AppComponent implements eg.a_2 {
         this.preferenceStoreProvider = fg.a_2.a(() -> new PreferenceStore(context, 5));
         this.dateFormatStoreProvider = fg.a_2.a(() -> new DateFormatStore(context, 5));
         this.crashSettings = fg.a_2.a(() -> new crashsettings.CrashSettings(context));
-        this.logsRepository = fg.a_2.a(() -> new logging.LogsRepository(context));
+        this.logsRepository = fg.a_2.a(() -> logging.LogsRepository.get(context));
         this.appSettings = fg.a_2.a(() -> new appsettings.AppSettings(context));
         this.crashReporterProvider = fg.a_2.a(() -> new app.info.CrashReporter(context, ((AppDatabase) appDatabaseProvider.get()).logDaos(),
                 new crashes.CrashNotifier(context), ((AppDatabase) appDatabaseProvider.get()).crashDaos(), kotlin.Unit.INSTANCE, DispatcherHolder.dispatcher));

@@ -80,6 +80,9 @@ public class Launcher {
         String line;
         while ((line = input.readLine()) != null) {
             String[] parts = line.trim().split(" ", 3);
+            // Setup recreates the activity once the log can be read: the actions go on in the new one.
+            if (activity.isDestroyed()) activity = (MainActivity) androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                    .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).iterator().next();
             String action = parts[0];
             try {
                 if (action.isEmpty() || action.startsWith("#")) continue;
