@@ -2,7 +2,7 @@
 // info, parent, size, data), the info bits marking object keys, marks and keyed groups.
 package composer;
 
-public final class GroupReader {
+public class GroupReader {
     public final SlotTable table;
     public final int[] groups;
     public final Object[] slots;
@@ -47,7 +47,7 @@ public final class GroupReader {
     }
 
     /** Stands for androidx.compose.runtime.SlotTable: its groups, slots and source information. */
-    public static final class SlotTable {
+    public static class SlotTable {
         public final int[] groups;
         public final Object[] slots;
 

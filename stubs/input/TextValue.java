@@ -2,7 +2,7 @@
 // range, composition its composing range.
 package input;
 
-public final class TextValue {
+public class TextValue {
     public final Annotated annotated;
     public final long selection;
     public final Object composition;

@@ -1,7 +1,7 @@
 // Stands for kotlinx.coroutines.flow.MutableStateFlow: it wraps the real one (j is compareAndSet, a null expected value meaning any).
 package lh;
 
-public final class u0_2 {
+public class u0_2 {
     public final kotlinx.coroutines.flow.MutableStateFlow flow;
 
     public u0_2(Object value) {

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.semantics.SemanticsPropertiesKt: the delegated properties'
-// metadata, and configure, which marks a scrolling container as a traversal group.
+// metadata, setShape, and configure, which marks a scrolling container as a traversal group.
 package app.semantics;
 
 import app.reflect.Property;
@@ -10,6 +10,10 @@ public final class SemanticsProps {
     static {
         PROPERTIES[12] = new Property("horizontalScrollAxisRange");
         PROPERTIES[13] = new Property("verticalScrollAxisRange");
+    }
+
+    public static void setShape(SemanticsReceiver receiver, Object shape) {
+        receiver.set(SemanticsKeys.SHAPE, shape);
     }
 
     public static void configure(SemanticsReceiver receiver) {

@@ -8,6 +8,16 @@ public class TimelineRenderer {
 
     public boolean finished;
 
+    /** As a ContentDrawScope: its draw scope and layout direction; drawContent draws the children. */
+    public app.holder.CanvasScope canvas;
+
+    public app.unit.Direction getLayoutDirection() {
+        return app.unit.Direction.Ltr;
+    }
+
+    public void drawContent() {
+    }
+
     public void prepare() {
     }
 

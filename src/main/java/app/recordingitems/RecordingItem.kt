@@ -1,4 +1,4 @@
 package app.recordingitems
 
 /** A row of the recordings list; [value] is the recording it shows. */
-data class RecordingItem(val value: Any?)
+data class RecordingItem(@JvmField val value: Any?)

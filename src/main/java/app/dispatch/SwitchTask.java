@@ -255,7 +255,7 @@ public final class SwitchTask implements BooleanSupplier {
                 }
                 return UnitResult.VALUE;
             case 18:
-                ((Invoker) this.receiver).invoke((app.apps.AppInfo) this.argument);
+                ((Invoker) this.receiver).invoke((app.model.AppInfo) this.argument);
                 return UnitResult.VALUE;
             case 19:
                 app.tasks.TaskScope taskScope = (app.tasks.TaskScope) this.receiver;

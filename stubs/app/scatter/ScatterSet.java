@@ -1,0 +1,8 @@
+// Stands for androidx.collection.ScatterSet (collection 1.1.0 in the build has none): its elements
+// and the metadata words, one byte a slot, below 128 where a slot is full.
+package app.scatter;
+
+public class ScatterSet {
+    public Object[] elements = new Object[0];
+    public long[] metadata = new long[]{0x80808080808080FFL};
+}

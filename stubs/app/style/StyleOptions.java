@@ -1,0 +1,5 @@
+// Stands for androidx.compose.ui.text.TextStyle as paragraph options.
+package app.style;
+
+public interface StyleOptions {
+}

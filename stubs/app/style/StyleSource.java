@@ -1,0 +1,5 @@
+// Stands for Compose text's AnnotatedString as a paragraph source.
+package app.style;
+
+public interface StyleSource {
+}

@@ -1,0 +1,5 @@
+// Stands for a suspend function type without arguments (kotlin Function1 of its continuation).
+package app.suspend;
+
+public interface SuspendTask extends app.function.Invoker {
+}
