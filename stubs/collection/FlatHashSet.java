@@ -1,13 +1,12 @@
 // Stands for androidx.collection.MutableScatterSet: its open-addressing arrays (elements, and the
-// metadata bytes, 0x80 empty, below 128 full), plain here: every element in one group walk.
+// metadata bytes, 0x80 empty, below 128 full; app.scatter.ScatterSet holds them), plain here: every
+// element in one group walk.
 package collection;
 
 import java.util.LinkedHashSet;
 
-public final class FlatHashSet {
+public final class FlatHashSet extends app.scatter.ScatterSet {
     private final LinkedHashSet<Object> set = new LinkedHashSet<>();
-    public Object[] elements = new Object[0];
-    public long[] metadata = {0x8080808080808080L, 0x8080808080808080L};
 
     public boolean add(Object element) {
         boolean added = set.add(element);

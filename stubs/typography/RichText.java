@@ -1,7 +1,7 @@
 // Stands for androidx.compose.ui.text.AnnotatedString: its text.
 package typography;
 
-public final class RichText {
+public class RichText {
     public final String text;
 
     public RichText(String text) {

@@ -1,7 +1,7 @@
 // Stands for androidx.compose.ui.unit.IntSize (packed width and height).
 package units;
 
-public final class PackedSize {
+public class PackedSize {
     public final long packed;
 
     public PackedSize(long packed) {

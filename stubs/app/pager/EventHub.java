@@ -1,16 +1,13 @@
 // Stands for androidx.compose.foundation.interaction.MutableInteractionSource: its events hand on
-// to a real MutableSharedFlow (tryEmit).
+// to d0.i_2, the interaction source stand-in.
 package app.pager;
 
 public class EventHub {
     public final Events events = new Events();
 
-    public static final class Events {
-        public final kotlinx.coroutines.flow.MutableSharedFlow flow =
-                kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
-
+    public static final class Events extends d0.i_2 {
         public boolean emit(PageEvent event) {
-            return flow.tryEmit(event);
+            return b(event);
         }
     }
 }

@@ -1,8 +1,8 @@
-// Stands for kotlin.NoWhenBranchMatchedException as the compiler throws it.
+// Stands for kotlin.NoWhenBranchMatchedException as the compiler throws it: hands on to errors.Throws.
 package app.text;
 
 public final class Failures {
     public static void noMatch() {
-        throw new kotlin.NoWhenBranchMatchedException();
+        errors.Throws.noWhenBranchMatched();
     }
 }

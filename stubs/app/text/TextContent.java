@@ -1,10 +1,8 @@
-// Stands for androidx.compose.ui.text.AnnotatedString (its text).
+// Stands for androidx.compose.ui.text.AnnotatedString (its text): hands on to typography.RichText.
 package app.text;
 
-public class TextContent {
-    public final String text;
-
+public class TextContent extends typography.RichText {
     public TextContent(String text) {
-        this.text = text;
+        super(text);
     }
 }

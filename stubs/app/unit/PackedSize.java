@@ -1,10 +1,8 @@
-// Stands for androidx.compose.ui.unit.IntSize, boxed (its packed value).
+// Stands for androidx.compose.ui.unit.IntSize, boxed: hands on to units.PackedSize.
 package app.unit;
 
-public class PackedSize {
-    public final long packed;
-
+public class PackedSize extends units.PackedSize {
     public PackedSize(long packed) {
-        this.packed = packed;
+        super(packed);
     }
 }

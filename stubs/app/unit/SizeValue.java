@@ -1,11 +1,10 @@
-// Stands for androidx.compose.ui.unit.IntSize: boxed, with the equality of packed sizes.
+// Stands for androidx.compose.ui.unit.IntSize, boxed (hands on to units.PackedSize), with the
+// equality of packed sizes.
 package app.unit;
 
-public class SizeValue {
-    public final long packed;
-
+public class SizeValue extends units.PackedSize {
     public SizeValue(long packed) {
-        this.packed = packed;
+        super(packed);
     }
 
     public static boolean isEqual(long a, long b) {
