@@ -31,10 +31,8 @@ public final class AppComponent implements eg.a_2 {
     public final fg.c_2 gsonProvider;
     public final fg.c_2 preferenceStoreProvider;
     public final fg.c_2 dateFormatStoreProvider;
-    public final fg.c_2 logFormatter = fg.a_2.a(logging.LogFormatter::new);
     public final fg.c_2 crashSettings;
     public final fg.c_2 logsRepository;
-    public final fg.c_2 loggingController = fg.a_2.a(logging.LoggingController::new);
     public final fg.c_2 searchState = fg.a_2.a(logging.SearchState::new);
     public final fg.c_2 queryStateHolderProvider = fg.a_2.a(app.info.QueryStateHolder::new);
     public final fg.c_2 appSettings;
