@@ -2,7 +2,7 @@ package app.permissions;
 
 import android.content.Context;
 
-import base.ContextHolderBase;
+import app.storage.ContextHolderBase;
 
 /**
  * The permission settings' store.

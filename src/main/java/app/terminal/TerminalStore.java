@@ -2,7 +2,7 @@ package app.terminal;
 
 import android.content.Context;
 
-import base.ContextHolderBase;
+import app.storage.ContextHolderBase;
 
 /**
  * Keeps the selected terminal's key (pref_selected_terminal_type).
