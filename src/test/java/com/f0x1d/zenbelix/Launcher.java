@@ -107,8 +107,12 @@ public class Launcher {
                     case "back":
                         activity.getOnBackPressedDispatcher().onBackPressed();
                         break;
-                    case "wait":
-                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(parts[1])));
+                    case "wait": // the device's threads (su, pm, Shizuku) run meanwhile, and pm's grant holds at once
+                        for (long left = Long.parseLong(parts[1]); left > 0; left -= 50) {
+                            Thread.sleep(50);
+                            if (device.DeviceState.granted(activity.getPackageName(), "android.permission.READ_LOGS")) shadowOf(activity.getApplication()).grantPermissions("android.permission.READ_LOGS");
+                            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
+                        }
                         break;
                     case "shot": {
                         View root = activity.getWindow().getDecorView();
