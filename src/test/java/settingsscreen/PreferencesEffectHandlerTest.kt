@@ -97,7 +97,11 @@ class PreferencesEffectHandlerTest {
         return PreferencesViewModel(reducer.reduce(null, loaded()).state, reducer, listOf(handler), reducer, listOf(LoadPreferences.INSTANCE), 0)
     }
 
-    private fun openUiScreen(activity: AppCompatActivity): PreferencesUIFragment {
+    /** The UI screen in a new activity: a night theme change recreates the one before. */
+    private fun openUiScreen(): PreferencesUIFragment {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val activity = controller.setup().get()
         val fragment = PreferencesUIFragment()
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: android.os.Bundle?) {
@@ -114,12 +118,9 @@ class PreferencesEffectHandlerTest {
 
     @Test
     fun uiScreenStoresAChangeAndShowsItWhenOpenedAgain() {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val activity = controller.setup().get()
-        openUiScreen(activity).findPreference<ListPreference>("night_theme")!!.callChangeListener("2")
+        openUiScreen().findPreference<ListPreference>("night_theme")!!.callChangeListener("2")
         shadowOf(getMainLooper()).idle()
         assertEquals(2, store.nightTheme().value)
-        assertEquals("2", openUiScreen(activity).findPreference<ListPreference>("night_theme")!!.value)
+        assertEquals("2", openUiScreen().findPreference<ListPreference>("night_theme")!!.value)
     }
 }
