@@ -91,10 +91,14 @@ public class Launcher {
                 switch (action) {
                     case "tap": {
                         View view = find(line.trim().substring(4));
-                        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                        while (view != null && !view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof android.widget.AdapterView)) {
                             view = (View) view.getParent();
                         }
                         if (view == null) System.out.println("no such view");
+                        else if (view.getParent() instanceof android.widget.AdapterView) { // a row of a dialog's list: the list takes the tap
+                            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                            list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)));
+                        }
                         else view.performClick();
                         break;
                     }
