@@ -1,5 +1,7 @@
 // Stands for androidx.compose.ui.node.LayoutNode as the relayout queues see it: attached, its
-// depth, and profileId its lookahead root (null outside lookahead).
+// depth, and profileId its lookahead root (null outside lookahead); delegate its lookahead
+// delegate, state its passes, and the snapshot reference it reads; requestUpdate and
+// requestDelegateUpdate are requestRemeasure and requestLookaheadRemeasure with their defaults.
 package app.cache.holder;
 
 public class DeleteOldAction {
@@ -23,5 +25,27 @@ public class DeleteOldAction {
 
     public boolean isAttached() {
         return attached;
+    }
+
+    public Object delegate;
+    public final UpdateState state = new UpdateState();
+    private final snapshots.SnapshotRef snapshotRef = new snapshots.SnapshotRef();
+
+    public Object getSnapshotRef() {
+        return snapshotRef;
+    }
+
+    public boolean isPending() {
+        return layoutDelegate.dirty;
+    }
+
+    public static void requestUpdate(DeleteOldAction node, boolean force, int mask) {
+        node.state.primaryPass.invalidated = true;
+        node.layoutDelegate.markDirty();
+    }
+
+    public static void requestDelegateUpdate(DeleteOldAction node, boolean force, int mask) {
+        if (node.state.secondaryPass != null) node.state.secondaryPass.invalidated = true;
+        node.layoutDelegate.markDirty();
     }
 }

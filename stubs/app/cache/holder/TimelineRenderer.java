@@ -6,6 +6,9 @@ import render.RenderSource;
 public class TimelineRenderer {
     public RenderSource source;
 
+    /** Its draw scope as a Painter's onDraw reads it. */
+    public app.holder.RenderState renderState;
+
     public boolean finished;
 
     /** As a ContentDrawScope: its draw scope and layout direction; drawContent draws the children. */

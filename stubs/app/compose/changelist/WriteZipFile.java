@@ -1,6 +1,6 @@
 // Stands for a class R8 merged from several libraries: the base of Glide's signature keys that
 // GroupedKey and IntKey extend, and androidx.compose.runtime's static helpers under this name:
-// CompositionLocalProvider (provide, provideAll) and updateChangedFlags.
+// CompositionLocalProvider (provide, provideAll), updateChangedFlags and mutableStateOf (on d1.u_2.v).
 package app.compose.changelist;
 
 import d1.t_2;
@@ -26,5 +26,20 @@ public abstract class WriteZipFile {
 
     public static int updateFlags(int flags) {
         return u_2.E(flags);
+    }
+
+    public static MutableState mutableStateOf(Object initial) {
+        ValueHolder state = d1.u_2.v(initial);
+        return new MutableState() {
+            @Override
+            public Object getValue() {
+                return state.getValue();
+            }
+
+            @Override
+            public void setValue(Object value) {
+                state.setValue(value);
+            }
+        };
     }
 }

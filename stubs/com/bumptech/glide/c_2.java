@@ -1,6 +1,6 @@
 // Stands for a class R8 merged from several libraries; here only Room's
 // androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows, as x(connection), and kotlin's
-// lazy(mode, initializer), as B, and androidx.core's PathParser.createNodesFromPathData, as n.
+// lazy(mode, initializer), as B (a core.Lazy, the name its readers cast to), and androidx.core's PathParser.createNodesFromPathData, as n.
 package com.bumptech.glide;
 
 import androidx.room.util.SQLiteConnectionUtil;
@@ -11,8 +11,19 @@ public abstract class c_2 {
         return SQLiteConnectionUtil.getTotalChangedRows(connection);
     }
 
-    public static kotlin.Lazy B(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
-        return kotlin.LazyKt.lazy(mode, initializer);
+    public static core.Lazy B(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(mode, initializer);
+        return new core.Lazy() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
     }
 
     public static androidx.core.graphics.PathParser.PathDataNode[] n(String pathData) {

@@ -105,7 +105,7 @@ import util.BufferInputStream
 import util.Buffers
 import util.Checks
 import util.PassthroughStream
-import views.ViewTask
+import app.ui3.ServiceProvider
 import app.ui2.ContentCoroutine as CopyFileTask
 import writers.WriteWithHeaderTask
 import java.io.FileInputStream
@@ -778,7 +778,7 @@ class ObjectHolder : ClipSource, Filter, ContentSource, RootBinding {
     constructor(view: View) {
         kind = 8
         primary = view
-        val task = ViewTask(8, this)
+        val task = ServiceProvider(8, this)
         secondary = c_2.B(SafetyMode.NONE, task)
         tertiary = ViewCallback(view)
     }

@@ -4,9 +4,9 @@ package app.compose.changelist;
  * Lifecycle callbacks that a side effect receives.
  */
 public interface SideEffectHandler {
-    void onDispose();
+    void onForgotten();
 
-    void onStart();
+    void onRemembered();
 
-    void onStop();
+    void onAbandoned();
 }

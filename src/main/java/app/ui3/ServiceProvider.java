@@ -110,7 +110,7 @@ public final class ServiceProvider extends Lambda implements BooleanSupplier {
     @Override
     public final Object get() {
         try {
-            UnitResult unitResult = UnitResult.INSTANCE;
+            Object unitResult = UnitResult.INSTANCE;
             Object obj = this.arg;
             switch (this.kind) {
                 case 0:
@@ -137,7 +137,7 @@ public final class ServiceProvider extends Lambda implements BooleanSupplier {
                     return (f1_2) ((ServiceProvider) obj).get();
                 case 8:
                     {
-                        Object systemService = ((View) ((ObjectHolder) obj).value).getContext().getSystemService("input_method");
+                        Object systemService = ((View) ((ObjectHolder) obj).primary).getContext().getSystemService("input_method");
                         // A missing input method service fails here with a NullPointerException
                         // rather than later.
                         systemService.getClass();

@@ -1,0 +1,12 @@
+// Stands for androidx.lifecycle.HasDefaultViewModelProviderFactory (g is
+// getDefaultViewModelProviderFactory).
+package androidx.lifecycle;
+
+public interface k_2 extends HasDefaultViewModelProviderFactory {
+    b1_2 g();
+
+    @Override
+    default ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return g();
+    }
+}

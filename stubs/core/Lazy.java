@@ -1,0 +1,5 @@
+// Stands for kotlin.Lazy.
+package core;
+
+public interface Lazy extends kotlin.Lazy {
+}

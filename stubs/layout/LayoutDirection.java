@@ -1,0 +1,7 @@
+// Stands for androidx.compose.ui.unit.LayoutDirection.
+package layout;
+
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}
