@@ -1,5 +1,6 @@
 // Stands for com.fredporciuncula.flow.preferences.BasePreference (the real class) as the library
-// copy's typed preferences extend it: f is get, i getKey, q set; changes is the key flow.
+// copy's typed preferences extend it: f is get, i getKey, q set; changes is the key flow; p stops a
+// change listener.
 package ki;
 
 import android.content.SharedPreferences;
@@ -13,10 +14,16 @@ import kotlinx.coroutines.flow.Flow;
 
 public abstract class c_2 extends BasePreference<Object> implements KeyedPreference, preference.Preference {
     private final lh.h_2 keyFlow;
+    private final SharedPreferences preferences;
 
     public c_2(String key, lh.h_2 keyFlow, SharedPreferences sharedPreferences, ng.g_2 context) {
         super(key, (Flow) keyFlow, sharedPreferences, context);
         this.keyFlow = keyFlow;
+        this.preferences = sharedPreferences;
+    }
+
+    public void p(g6.a_2 listener) {
+        preferences.unregisterOnSharedPreferenceChangeListener(listener);
     }
 
     public abstract Object f();

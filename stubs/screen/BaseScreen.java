@@ -1,11 +1,11 @@
 // Stands for androidx.preference.PreferenceFragmentCompat; g is Fragment's
-// getDefaultViewModelProviderFactory under its R8 name.
+// getDefaultViewModelProviderFactory under its R8 name; it is a ViewModelStoreOwner (f1_2).
 package screen;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceFragmentCompat;
 
-public abstract class BaseScreen extends PreferenceFragmentCompat {
+public abstract class BaseScreen extends PreferenceFragmentCompat implements androidx.lifecycle.f1_2 {
     public ViewModelProvider.Factory g() {
         return getDefaultViewModelProviderFactory();
     }

@@ -20,10 +20,29 @@ import com.f0x1d.zenbelix.feature.apps.picker.presentation.ui.AppsPickerFragment
 import com.f0x1d.zenbelix.feature.filters.presentation.edit.ui.EditFilterFragment;
 import com.f0x1d.zenbelix.feature.filters.presentation.list.ui.FiltersFragment;
 
+import app.filter.DispatchLambda;
+import app.ui.navigation.FragmentSupplier;
+import app.ui3.ServiceProvider;
+
+import androidx.lifecycle.f1_2;
+
+import com.f0x1d.zenbelix.feature.logging.presentation.extended.ui.LogsExtendedCopyFragment;
+import com.f0x1d.zenbelix.feature.preferences.presentation.crashes.ui.PreferencesCrashesFragment;
+import com.f0x1d.zenbelix.feature.preferences.presentation.links.ui.PreferencesLinksFragment;
+import com.f0x1d.zenbelix.feature.preferences.presentation.menu.ui.PreferencesMenuFragment;
+import com.f0x1d.zenbelix.feature.preferences.presentation.notifications.ui.PreferencesNotificationsFragment;
+import com.f0x1d.zenbelix.feature.preferences.presentation.service.ui.PreferencesServiceFragment;
+import com.f0x1d.zenbelix.feature.preferences.presentation.ui.settings.ui.PreferencesUIFragment;
+import com.f0x1d.zenbelix.feature.setup.presentation.ui.SetupFragment;
+import com.f0x1d.zenbelix.presentation.ui.activity.MainActivity;
+
+import core.LazyValue;
+
 import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import viewmodels.ViewModelFactories;
 
@@ -49,6 +68,38 @@ public final class ScreenInjector {
                 arguments, fragment.getDefaultViewModelProviderFactory());
     }
 
+    /** A screen's default view-model factory (its g): the graph's, through the component of the activity that hosts it. */
+    public static ViewModelProvider.Factory factory(Fragment fragment) {
+        return factory(fragment, new ActivityComponent(((MainActivity) fragment.requireActivity()).component));
+    }
+
+    /**
+     * A screen's view models through its own lambdas where it has them: the owner (ServiceProvider's
+     * or FragmentSupplier's kinds over the screen, made once) gives the store, DispatchLambda's kind the factory.
+     */
+    private static ViewModelProvider viewModels(Fragment f, ActivityComponent component) {
+        Object[] lambdas = f instanceof AppCrashesFragment ? new Object[] {new ServiceProvider(2, new ServiceProvider(1, f)), 1}
+                : f instanceof FiltersFragment ? new Object[] {new ServiceProvider(5, new ServiceProvider(4, f)), 2}
+                : f instanceof RecordingDetailsBottomSheetFragment ? new Object[] {new ServiceProvider(7, new ServiceProvider(6, f)), 3}
+                : f instanceof RecordingsFragment ? new Object[] {new ServiceProvider(13, new ServiceProvider(12, f)), 4}
+                : f instanceof CrashDetailsFragment ? new Object[] {new ServiceProvider(15, new ServiceProvider(14, f)), 5}
+                : f instanceof LogsExtendedCopyFragment ? new Object[] {new ServiceProvider(19, new ServiceProvider(18, f)), 7}
+                : f instanceof PreferencesCrashesFragment ? new Object[] {new ServiceProvider(23, new ServiceProvider(22, f)), 8}
+                : f instanceof SetupFragment ? new Object[] {new ServiceProvider(25, new ServiceProvider(24, f)), 9}
+                : f instanceof LogsFragment ? new Object[] {new ServiceProvider(28, new ServiceProvider(27, f)), 12}
+                : f instanceof PreferencesLinksFragment ? new Object[] {new FragmentSupplier(0, new ServiceProvider(29, f)), 13}
+                : f instanceof PreferencesMenuFragment ? new Object[] {new FragmentSupplier(7, new FragmentSupplier(6, f)), 18}
+                : f instanceof AppsPickerFragment ? new Object[] {new FragmentSupplier(10, new FragmentSupplier(9, f)), 19}
+                : f instanceof SearchLogsBottomSheetFragment ? new Object[] {new FragmentSupplier(12, new FragmentSupplier(11, f)), 20}
+                : f instanceof PreferencesNotificationsFragment ? new Object[] {new FragmentSupplier(16, new FragmentSupplier(15, f)), 21}
+                : f instanceof PreferencesServiceFragment ? new Object[] {new FragmentSupplier(19, new FragmentSupplier(18, f)), 25}
+                : f instanceof PreferencesUIFragment ? new Object[] {new FragmentSupplier(22, new FragmentSupplier(21, f)), 26} : null;
+        if (lambdas == null) return new ViewModelProvider(f, factory(f, component));
+        LazyValue owner = new LazyValue((Function0) lambdas[0]);
+        return new ViewModelProvider(((f1_2) owner.getValue()).getViewModelStore(),
+                (ViewModelProvider.Factory) new DispatchLambda((Integer) lambdas[1], f, owner).a());
+    }
+
     public static void inject(Fragment fragment, ActivityComponent component) {
         // A screen that brings its own default factory makes its own view models.
         try {
@@ -56,7 +107,7 @@ public final class ScreenInjector {
         } catch (NoSuchMethodException e) {
             throw new IllegalStateException(e);
         }
-        ViewModelProvider viewModels = new ViewModelProvider(fragment, factory(fragment, component));
+        ViewModelProvider viewModels = viewModels(fragment, component);
         if (fragment instanceof com.f0x1d.zenbelix.feature.setup.presentation.ui.SetupFragment) {
             viewModels.get(setup.SetupViewModel.class);
         } else if (fragment instanceof com.f0x1d.zenbelix.feature.preferences.presentation.ui.settings.ui.PreferencesUIFragment) {

@@ -11,7 +11,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import app.selection.ComposeLambda
 import com.f0x1d.zenbelix.R
@@ -35,7 +34,7 @@ import setup.ShizukuClicked
 import setup.ShowMessage
 
 /** The setup screen for the log-reading permission: Root, ADB and Shizuku. */
-open class SetupFragment : Fragment() {
+open class SetupFragment : Fragment(), androidx.lifecycle.f1_2 {
     val viewModel: SetupViewModel by lazy { ViewModelProvider(this).get(SetupViewModel::class.java) }
 
     /** The setup store; the object graph's view-model factory makes it. */
@@ -43,7 +42,7 @@ open class SetupFragment : Fragment() {
 
     private var commandDialog: AlertDialog? = null
 
-    fun g(): ViewModelStore = viewModelStore
+    fun g() = app.di.ScreenInjector.factory(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         r2.a_2(requireContext()).apply {

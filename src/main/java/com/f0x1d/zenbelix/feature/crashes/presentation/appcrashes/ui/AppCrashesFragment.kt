@@ -16,7 +16,8 @@ import com.f0x1d.zenbelix.feature.crashes.presentation.list.ui.showCrashRows
 import kotlinx.coroutines.launch
 
 /** The crashes of one app, one row each; a row opens its details. */
-class AppCrashesFragment : Fragment() {
+class AppCrashesFragment : Fragment(), androidx.lifecycle.f1_2 {
+    fun g() = app.di.ScreenInjector.factory(this)
     lateinit var viewModel: AppCrashesViewModel
 
     /** Opens a crash's details; navigation sets it. */

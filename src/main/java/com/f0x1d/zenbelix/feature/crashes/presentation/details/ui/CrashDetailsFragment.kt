@@ -23,7 +23,8 @@ import crashdetails.CrashDetailsViewModel
 import kotlinx.coroutines.launch
 
 /** One crash: its app, time and log (lines wrapped or not); export as text or zip, and delete. */
-class CrashDetailsFragment : Fragment() {
+class CrashDetailsFragment : Fragment(), androidx.lifecycle.f1_2 {
+    fun g() = app.di.ScreenInjector.factory(this)
     lateinit var viewModel: CrashDetailsViewModel
 
     private var state: CrashDetailsState? = null

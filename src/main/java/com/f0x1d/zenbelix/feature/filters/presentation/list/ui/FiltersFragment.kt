@@ -23,7 +23,8 @@ import kotlinx.coroutines.launch
 import mvi.StoreFragment
 
 /** The filters list: each filter with its enabled box, edit and delete; add, export and import. */
-class FiltersFragment : Fragment(), StoreFragment {
+class FiltersFragment : Fragment(), androidx.lifecycle.f1_2, StoreFragment {
+    fun g() = app.di.ScreenInjector.factory(this)
     lateinit var viewModel: FilterListViewModel
 
     /** Opens the edit screen for a filter (null for a new one); navigation sets it. */

@@ -6,12 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelStore
 import com.f0x1d.zenbelix.R
 
 /** A log line's text, selectable, so that any part of it can be copied. */
-class LogsExtendedCopyFragment : DialogFragment() {
-    fun g(): ViewModelStore = viewModelStore
+class LogsExtendedCopyFragment : DialogFragment(), androidx.lifecycle.f1_2 {
+    fun g() = app.di.ScreenInjector.factory(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_logs_extended_copy, container, false)

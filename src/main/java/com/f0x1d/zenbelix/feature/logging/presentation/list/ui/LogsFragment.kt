@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -38,7 +37,7 @@ import shared.Handle
  * marked; a long click opens a line's menu (select, copy, extended copy), the bar opens the
  * search, copies the selected lines and clears the list.
  */
-open class LogsFragment : ActivityFragment() {
+open class LogsFragment : ActivityFragment(), androidx.lifecycle.f1_2 {
     val logsViewModel: LogsViewModel get() = ViewModelProvider(this).get(LogsViewModel::class.java)
 
     /** The line menu's requests (ContentWrapper's menu callback sends them). */
@@ -46,7 +45,7 @@ open class LogsFragment : ActivityFragment() {
 
     private val adapter = Adapter()
 
-    fun g(): ViewModelStore = viewModelStore
+    fun g() = app.di.ScreenInjector.factory(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

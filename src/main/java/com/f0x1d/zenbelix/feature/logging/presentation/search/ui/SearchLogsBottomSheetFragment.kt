@@ -7,16 +7,15 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import com.f0x1d.zenbelix.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import search.SearchViewModel
 
 /** The logs search: the list shows only the lines whose tag or message holds the typed text. */
-class SearchLogsBottomSheetFragment : BottomSheetDialogFragment() {
+class SearchLogsBottomSheetFragment : BottomSheetDialogFragment(), androidx.lifecycle.f1_2 {
     val viewModel: SearchViewModel get() = ViewModelProvider(this).get(SearchViewModel::class.java)
 
-    fun g(): ViewModelStore = viewModelStore
+    fun g() = app.di.ScreenInjector.factory(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_search_logs, container, false)

@@ -24,7 +24,8 @@ import viewbinding.ViewBinding
 
 /** The sheet of one recording ("recording_id" in its arguments): rename, export, share, delete. */
 class RecordingDetailsBottomSheetFragment :
-    ViewBindingFragment<ViewBinding, Any, Any, Any, Any, RecordingDetailsViewModel>(), CommandTarget {
+    ViewBindingFragment<ViewBinding, Any, Any, Any, Any, RecordingDetailsViewModel>(), androidx.lifecycle.f1_2, CommandTarget {
+    fun g() = app.di.ScreenInjector.factory(this)
 
     @Suppress("UNCHECKED_CAST")
     private val createDocument = ActivityResultContracts.CreateDocument() as ActivityResultContract<String, Any?>

@@ -20,7 +20,8 @@ import recordinglist.RecordingsViewModel
 import viewbinding.ViewBinding
 
 /** The recordings list: a row per recording opens its details sheet; clear all deletes them all. */
-class RecordingsFragment : ViewBindingLegacyFragment<ViewBinding, Any, Any, Any, Any, RecordingsViewModel>() {
+class RecordingsFragment : ViewBindingLegacyFragment<ViewBinding, Any, Any, Any, Any, RecordingsViewModel>(), androidx.lifecycle.f1_2 {
+    fun g() = app.di.ScreenInjector.factory(this)
     val viewModel: RecordingsViewModel get() = viewModel()
 
     private val adapter = Adapter()

@@ -34,6 +34,11 @@ public final class PreferencesUIFragment extends ViewModelBaseScreen<Preferences
    private PreferencesViewModel viewModel;
 
    @Override
+   public ViewModelProvider.Factory g() {
+      return app.di.ScreenInjector.factory(this);
+   }
+
+   @Override
    public final StoreViewModel viewModel() {
       if (viewModel == null) {
          viewModel = new ViewModelProvider(this).get(PreferencesViewModel.class);

@@ -1,0 +1,5 @@
+// Stands for kotlin.Lazy.
+package jg;
+
+public interface c_2 extends kotlin.Lazy {
+}
