@@ -3,6 +3,8 @@ package app.info
 import androidx.room.Room
 import androidx.room.util.performBlocking
 import app.crash.CrashSyncer
+import app.holder.ValueHolder
+import app.ui.ContentWrapper
 import app.zenbelix.data.ActionDispatcher
 import com.f0x1d.zenbelix.feature.database.impl.AppDatabase
 import com.f0x1d.zenbelix.feature.logging.api.model.LogLevel
@@ -10,7 +12,6 @@ import crashes.CrashNotifier
 import crashstore.CrashStore
 import data.entity.AppCrashEntity
 import data.entity.CrashType
-import data.entity.DisabledAppEntity
 import entities.CrashEntity
 import entries.LogEntry
 import kotlinx.coroutines.Dispatchers
@@ -59,9 +60,16 @@ class CrashReporterTest {
     }
 
     @Test
-    fun crashOfADisabledAppIsNotStored() {
-        performBlocking(database, false, true) { database.crashDaos().crashDao.insert(it, DisabledAppEntity(0, "com.off")) }
+    fun crashOfAnAppDisabledThroughTheToggleIsNotStoredUntilEnabledAgain() {
+        val repository = object : ValueHolder {
+            override val value = ContentWrapper(0).apply { target = database.crashDaos() }
+            override fun isInitialized() = true
+        }
+        runBlocking { ItemStateUpdater(0, repository, true, "com.off").invoke(this) }
         report("com.off")
         assertEquals(emptyList<AppCrashEntity>(), crashes())
+        runBlocking { ItemStateUpdater(0, repository, false, "com.off").invoke(this) }
+        report("com.off")
+        assertEquals(listOf("com.off"), crashes().map { it.packageName })
     }
 }
