@@ -4,7 +4,7 @@ import app.dispatch.Dispatcher
 import app.functions.ErrorLog
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import coroutines.SuspendLambda
 
 class FetchContinuation(
     val dispatcher: Dispatcher,
@@ -13,7 +13,7 @@ class FetchContinuation(
     val pageLoader: Invoker,
     val request: Request,
     val scope: ValueHolder,
-    val context: ValueHolder,
+    val contextHolder: ValueHolder,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), SuspendAction {
 
@@ -36,7 +36,7 @@ class FetchContinuation(
         pageLoader,
         request,
         scope,
-        context,
+        contextHolder,
         completion as Continuation<Any?>
     ).apply { result = value }
 
@@ -57,18 +57,17 @@ class FetchContinuation(
                     pageLoader,
                     request,
                     scope,
-                    context,
-                    null
+                    contextHolder
                 )
                 // A COROUTINE_SUSPENDED result hands control back to the caller; the dispatched
                 // block later resumes this continuation with label already 1, so invokeSuspend
                 // takes the second branch.
-                if (Dispatcher.dispatch(dispatcher, lambda, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (Dispatcher.dispatch(dispatcher, { lambda.run() }, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             label == 1 -> com.bumptech.glide.d_2.e0(result)
             else -> {
                 // Any label other than 0 or 1 means resumption without a prior invoke.
-                ErrorLog.fail("call to 'resume' before 'invoke' with coroutine")
+                ErrorLog.report("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
