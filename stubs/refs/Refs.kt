@@ -1,4 +1,4 @@
-// Stand in for kotlin.jvm.internal.Ref.BooleanRef and Ref.ObjectRef, and kotlin.reflect.KClass's
+// Stand in for kotlin.jvm.internal.Ref.BooleanRef and Ref.ObjectRef (ObjectBox, ValueRef), and kotlin.reflect.KClass's
 // simple name (ClassInfo).
 package refs
 
@@ -8,6 +8,11 @@ class BooleanBox {
 }
 
 class ObjectBox {
+    @JvmField
+    var value: Any? = null
+}
+
+class ValueRef {
     @JvmField
     var value: Any? = null
 }

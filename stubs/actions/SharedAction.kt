@@ -1,0 +1,10 @@
+// Stands for a lambda class R8 shared among many lambdas; kind 13 (the only one here) is the
+// onDrag of foundation's text drag gestures: the drag amount goes to the TextDragObserver.
+package actions
+
+import androidx.compose.ui.input.pointer.PointerInputChange
+import textdrag.TextDragObserver
+
+class SharedAction(val kind: Int, val owner: Any?) : (PointerInputChange, Long) -> Unit {
+    override fun invoke(change: PointerInputChange, dragAmount: Long) = (owner as TextDragObserver).onDrag(dragAmount)
+}
