@@ -2,9 +2,10 @@
 // onDrag of foundation's text drag gestures: the drag amount goes to the TextDragObserver.
 package actions
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import textdrag.TextDragObserver
 
-class SharedAction(val kind: Int, val owner: Any?) : (PointerInputChange, Long) -> Unit {
-    override fun invoke(change: PointerInputChange, dragAmount: Long) = (owner as TextDragObserver).onDrag(dragAmount)
+class SharedAction(val kind: Int, val owner: Any?) : (PointerInputChange, Offset) -> Unit {
+    override fun invoke(change: PointerInputChange, dragAmount: Offset) = (owner as TextDragObserver).onDrag(dragAmount)
 }

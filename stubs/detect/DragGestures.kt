@@ -1,22 +1,22 @@
 // Stand for androidx.compose.foundation.gestures' detectDragGestures (the gesture block that
 // awaitEachGesture runs, with its onDragStart wrapper) and detectPreDragGesturesWithObserver's
-// block; positions and deltas are packed Offsets (x1.b_2).
+// block.
 package detect
 
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import refs.ValueRef
 import textdrag.TextDragObserver
-import x1.b_2
 
 /** The touch slop in pixels: a drag starts once the pointer moved farther than this. */
 val dragThreshold = 18f
 
 /** onDragStart(down, slopTriggerChange, overSlop) handed on as onDragStart(slopTriggerChange.position). */
-class ActionWrapper(val kind: Int, val onDragStart: (Long) -> Unit) : (PointerInputChange, PointerInputChange, Long) -> Unit {
-    override fun invoke(down: PointerInputChange, slopTrigger: PointerInputChange, overSlop: Long) = onDragStart(slopTrigger.position)
+class ActionWrapper(val kind: Int, val onDragStart: (Offset) -> Unit) : (PointerInputChange, PointerInputChange, Offset) -> Unit {
+    override fun invoke(down: PointerInputChange, slopTrigger: PointerInputChange, overSlop: Offset) = onDragStart(slopTrigger.position)
 }
 
 /**
@@ -29,8 +29,8 @@ class DragLambda(
     val shouldAwaitTouchSlop: () -> Boolean,
     val overSlop: ValueRef,
     val orientationLock: Any?,
-    val onDragStart: (PointerInputChange, PointerInputChange, Long) -> Unit,
-    val onDrag: (PointerInputChange, Long) -> Unit,
+    val onDragStart: (PointerInputChange, PointerInputChange, Offset) -> Unit,
+    val onDrag: (PointerInputChange, Offset) -> Unit,
     val onDragCancel: () -> Unit,
     val onDragEnd: (PointerInputChange) -> Unit,
     completion: Any?,
@@ -38,15 +38,15 @@ class DragLambda(
     override suspend fun invoke(scope: AwaitPointerEventScope) {
         val down = scope.awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
         var drag = down
-        overSlop.value = 0L
+        overSlop.value = Offset.Zero
         if (shouldAwaitTouchSlop()) {
             while (true) {
                 val change = scope.awaitPointerEvent().changes.firstOrNull { it.id == down.id }
                 if (change == null || !change.pressed || change.isConsumed) return
-                val delta = b_2.d(change.position, down.position)
-                val distance = b_2.c(delta)
+                val delta = change.position - down.position
+                val distance = delta.getDistance()
                 if (distance > dragThreshold) {
-                    overSlop.value = b_2.f((distance - dragThreshold) / distance, delta)
+                    overSlop.value = delta * ((distance - dragThreshold) / distance)
                     change.consume()
                     drag = change
                     break
@@ -55,7 +55,7 @@ class DragLambda(
         } else {
             down.consume()
         }
-        val slop = overSlop.value as Long
+        val slop = overSlop.value as Offset
         onDragStart(down, drag, slop)
         onDrag(drag, slop)
         var previous = drag.position
@@ -63,7 +63,7 @@ class DragLambda(
             val change = scope.awaitPointerEvent().changes.firstOrNull { it.id == down.id }
             if (change == null || change.isConsumed) return onDragCancel()
             if (!change.pressed) return onDragEnd(change)
-            onDrag(change, b_2.d(change.position, previous))
+            onDrag(change, change.position - previous)
             change.consume()
             previous = change.position
         }

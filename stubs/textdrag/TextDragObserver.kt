@@ -1,15 +1,17 @@
 // Stands for androidx.compose.foundation.text.TextDragObserver: what a text field or selection
-// hears of a press and a drag (points and deltas are packed Offsets, as x1.b_2 packs them).
+// hears of a press and a drag.
 package textdrag
 
+import androidx.compose.ui.geometry.Offset
+
 interface TextDragObserver {
-    fun onDown(point: Long)
+    fun onDown(point: Offset)
 
     fun onUp()
 
-    fun onStart(startPoint: Long)
+    fun onStart(startPoint: Offset)
 
-    fun onDrag(delta: Long)
+    fun onDrag(delta: Offset)
 
     fun onStop()
 

@@ -5,6 +5,7 @@
 // onDragCancel (onCancel).
 package app.ui2
 
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
@@ -21,8 +22,8 @@ class OwnerStoreLambda(val owner: PointerScope, val store: ProducerStore, comple
     }
 }
 
-class StoreAction(val store: ProducerStore, val kind: Int) : (Long) -> Unit {
-    override fun invoke(startPoint: Long) = store.onStart(startPoint)
+class StoreAction(val store: ProducerStore, val kind: Int) : (Offset) -> Unit {
+    override fun invoke(startPoint: Offset) = store.onStart(startPoint)
 }
 
 class StoreHandler(val store: ProducerStore, val kind: Int) : () -> Unit {
