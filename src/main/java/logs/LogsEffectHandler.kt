@@ -11,6 +11,7 @@ import app.preferences.PreferenceStore
 import com.f0x1d.zenbelix.feature.logging.presentation.service.LoggingService
 import continuations.SuspendBlock
 import entries.LogEntry
+import filterstore.FilterStore
 import functions.SuspendAction
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +25,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Runs the logs list's actions and side effects: loading starts the logging service, observing
- * sends the repository's lines that match the search query and the text size, clearing empties
+ * sends the repository's lines that match the search query and the text size (the enabled filters
+ * filter the repository's lines), clearing empties
  * the repository, copying puts the lines on the clipboard and stopping stops the service.
  */
 class LogsEffectHandler(
@@ -32,6 +34,7 @@ class LogsEffectHandler(
     val repository: LogsRepository,
     val search: QueryStateHolder,
     val preferences: PreferenceStore,
+    val filters: FilterStore,
 ) : EffectCollector {
     private val body: suspend (Any?, SuspendAction) -> Unit = { effect, dispatch -> handle(effect, dispatch) }
 
@@ -47,6 +50,7 @@ class LogsEffectHandler(
             is LoadLogsAction -> FilterActionHandler(context, Unit, Unit, Unit, 2).collect(ServiceStart) {}
             is ObserveLogsAction -> coroutineScope {
                 launch { preferences.logsTextSize().collect { dispatch(PreferencesUpdated((it as Number).toInt(), false, true)) } }
+                launch { filters.repository.enabledFilters().collect { repository.setFilters(it) } }
                 combine(repository.lines, search.queryState as MutableStateFlow<Any?>) { lines, query ->
                     val text = query as String
                     LogsUpdated(lines.filter { it.tag.contains(text, true) || it.content.contains(text, true) }.map {

@@ -42,6 +42,7 @@ public final class AppComponent implements eg.a_2 {
     public final fg.c_2 terminalRegistry = fg.a_2.a(terminals.TerminalRegistry::new);
     public final fg.c_2 crashReporterProvider;
     public final fg.c_2 recordingsConfig = fg.a_2.a(recordings.RecordingsConfig::new);
+    public final fg.c_2 recordingManager;
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -59,6 +60,10 @@ public final class AppComponent implements eg.a_2 {
         this.appSettings = fg.a_2.a(() -> new appsettings.AppSettings(context));
         this.crashReporterProvider = fg.a_2.a(() -> new app.info.CrashReporter(context, ((AppDatabase) appDatabaseProvider.get()).logDaos(),
                 new crashes.CrashNotifier(context), ((AppDatabase) appDatabaseProvider.get()).crashDaos(), kotlin.Unit.INSTANCE, DispatcherHolder.dispatcher));
+        // As SwitchingProvider's case 9 builds it: a recording takes the enabled filters through its clock.
+        this.recordingManager = fg.a_2.a(() -> new app.cache.work.RecordingManager(context, new app.ui.ContentWrapper(12, ((AppDatabase) appDatabaseProvider.get()).appLogDaos()),
+                new app.functions.DateFormatter(), new app.dispatch.SettingsHolder(), new app.functions.ConfigType(context), contextBinding,
+                new app.functions.ClockType(filterSource().enabledFilters()), kotlinx.coroutines.Dispatchers.getIO()));
     }
 
     public FilterRepository filterSource() {

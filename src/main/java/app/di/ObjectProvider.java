@@ -361,7 +361,8 @@ public final class ObjectProvider implements inject.Supplier {
                         logging.LogsRepository logsRepository = (logging.LogsRepository) appComponent.logsRepository.get();
                         app.info.QueryStateHolder search = (app.info.QueryStateHolder) appComponent.queryStateHolderProvider.get();
                         app.preferences.PreferenceStore preferences = (app.preferences.PreferenceStore) appComponent.preferenceStoreProvider.get();
-                        LogsEffectHandler effectHandler = new LogsEffectHandler(context, logsRepository, search, preferences);
+                        filterstore.FilterStore filterUseCase = new filterstore.FilterStore(appComponent.filterSource());
+                        LogsEffectHandler effectHandler = new LogsEffectHandler(context, logsRepository, search, preferences, filterUseCase);
                         // The view state is the state itself.
                         mvi.ui.StateInitializer sideEffectHandler = current -> current;
                         app.preferences.PreferenceStore resumeSettings = (app.preferences.PreferenceStore) component.preferenceStoreProvider.get();

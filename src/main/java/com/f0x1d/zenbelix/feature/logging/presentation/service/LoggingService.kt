@@ -17,6 +17,7 @@ import app.cache.work.StatusCoroutine
 import app.cache.work.startLogging
 import app.holder.ObjectHolder
 import com.f0x1d.zenbelix.R
+import com.f0x1d.zenbelix.ZenbelixApplication
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
@@ -56,6 +57,7 @@ class LoggingService : Service(), LifecycleOwner {
         dispatcher.scheduleFrame(Lifecycle.Event.ON_CREATE)
         super.onCreate()
         logsRepository = LogsRepository.get(this)
+        recordingManager = (application as ZenbelixApplication).component.recordingManager.get() as RecordingManager
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

@@ -43,7 +43,8 @@ class LogsFragmentTest {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
                 LogsViewModel::class.java -> LogsViewModel(
                     LogsState(emptyList<Any>(), false, "", false, emptyList<Any>(), emptySet<Any>(), emptySet<Any>(), emptyMap<Any, Any>(), false, 14, true, true),
-                    TypeDispatcher(3), listOf(LogsEffectHandler(requireContext(), repository, QueryStateHolder(), PreferenceStore(requireContext(), 0))),
+                    TypeDispatcher(3), listOf(LogsEffectHandler(requireContext(), repository, QueryStateHolder(), PreferenceStore(requireContext(), 0),
+                        filterstore.FilterStore((requireContext().applicationContext as com.f0x1d.zenbelix.ZenbelixApplication).component.filterSource()))),
                     StateInitializer { it }, listOf(ObserveLogsAction.instance), CoroutineDispatcher(Dispatchers.Main.immediate),
                 )
                 else -> modelClass.getDeclaredConstructor().newInstance()
