@@ -107,8 +107,11 @@ public class Launcher {
                     case "back":
                         activity.getOnBackPressedDispatcher().onBackPressed();
                         break;
-                    case "wait":
-                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(parts[1])));
+                    case "wait": // the app's own threads (database, IO) run meanwhile, as on a device
+                        for (long waited = 0; waited < Long.parseLong(parts[1]); waited += 50) {
+                            Thread.sleep(50);
+                            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                        }
                         break;
                     case "shot": {
                         View root = activity.getWindow().getDecorView();

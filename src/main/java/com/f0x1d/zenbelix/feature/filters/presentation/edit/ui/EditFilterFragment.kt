@@ -57,10 +57,12 @@ class EditFilterFragment : Fragment() {
                 levels.addView(this)
             }
         }
+        // The fields show the store's state: their own saved text, restored on the return from the
+        // apps picker, would hide the picked package.
         val fields = listOf<Pair<Int, (String) -> Any>>(
             R.id.uid to ::UpdateUidAction, R.id.pid to ::UpdatePidAction, R.id.tid to ::UpdateTidAction,
             R.id.package_name to ::UpdatePackageNameAction, R.id.tag to ::UpdateTagAction, R.id.content to ::UpdateContentAction,
-        ).map { (id, action) -> view.requireViewById<EditText>(id).apply { bindEditText(this@EditFilterFragment) { viewModel.dispatch(action(it.toString())) } } }
+        ).map { (id, action) -> view.requireViewById<EditText>(id).apply { isSaveEnabled = false; bindEditText(this@EditFilterFragment) { viewModel.dispatch(action(it.toString())) } } }
         view.requireViewById<View>(R.id.save).setOnClickListener { viewModel.dispatch(SaveAction) }
         view.requireViewById<View>(R.id.export_filter).setOnClickListener { export.launch("filter.json") }
         view.requireViewById<View>(R.id.pick_app).setOnClickListener {
