@@ -111,7 +111,7 @@ public class Launcher {
                     case "back":
                         activity.getOnBackPressedDispatcher().onBackPressed();
                         break;
-                    case "wait": // the device's threads (su, pm, Shizuku) run meanwhile, and pm's grant holds at once
+                    case "wait": // the app's and the device's threads (database, IO, su, pm, Shizuku) run meanwhile, and pm's grant holds at once
                         for (long left = Long.parseLong(parts[1]); left > 0; left -= 50) {
                             Thread.sleep(50);
                             if (device.DeviceState.granted(activity.getPackageName(), "android.permission.READ_LOGS")) shadowOf(activity.getApplication()).grantPermissions("android.permission.READ_LOGS");
