@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import app.dateformat.DateFormatStore
 import app.format.LogTimeFormatter
 import app.info.QueryStateHolder
 import app.logmodel.ExportOptions
@@ -61,23 +62,29 @@ class LogsEffectHandler(
     }
 
     companion object {
-        private val formatter = LogTimeFormatter()
-
         /** Puts the entries' lines, as the list shows them, on the clipboard. */
         @JvmStatic
         fun copy(context: Context, entries: List<LogEntry>, preferences: PreferenceStore) =
             (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
                 .setPrimaryClip(ClipData.newPlainText("Logs", entries.joinToString("\n") { displayText(it, preferences) }))
 
-        /** The list's line for this entry: the columns the display settings show. */
+        /**
+         * The list's line for this entry: the columns the display settings show, the date and time
+         * in their stored formats. The package column stays off: entries carry no package name.
+         */
         @JvmStatic
-        fun displayText(entry: LogEntry, preferences: PreferenceStore): String = toLine(entry).format(
-            ExportOptions(
-                preferences.showLogDate().value as Boolean, preferences.showLogTime().value as Boolean,
-                preferences.showLogUid().value as Boolean, preferences.showLogPid().value as Boolean,
-                preferences.showLogTid().value as Boolean, false, true, preferences.showLogTag().value as Boolean,
-            ), formatter::formatDate, formatter::formatTime,
-        )
+        fun displayText(entry: LogEntry, preferences: PreferenceStore): String {
+            val formats = DateFormatStore(preferences.context, 5)
+            val formatter = LogTimeFormatter(formats.dateFormat().value as String, formats.timeFormat().value as String)
+            val line = toLine(entry).format(
+                ExportOptions(
+                    preferences.showLogDate().value as Boolean, preferences.showLogTime().value as Boolean,
+                    preferences.showLogUid().value as Boolean, preferences.showLogPid().value as Boolean,
+                    preferences.showLogTid().value as Boolean, false, true, preferences.showLogTag().value as Boolean,
+                ), formatter::formatDate, formatter::formatTime,
+            )
+            return if (preferences.showLogContent().value as Boolean) line else line.removeSuffix(entry.content).trimEnd()
+        }
 
         /** The entry as the line menu and the logging classes know it. */
         @JvmStatic

@@ -20,6 +20,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.ListPreference
 import com.f0x1d.zenbelix.R
+import com.f0x1d.zenbelix.feature.logging.api.model.LogLevel
+import entries.LogEntry
+import logs.LogsEffectHandler
 import com.f0x1d.zenbelix.feature.preferences.presentation.ui.settings.ui.PreferencesUIFragment
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -122,5 +125,12 @@ class PreferencesEffectHandlerTest {
         shadowOf(getMainLooper()).idle()
         assertEquals(2, store.nightTheme().value)
         assertEquals("2", openUiScreen().findPreference<ListPreference>("night_theme")!!.value)
+    }
+
+    @Test
+    fun logsListLineTakesTheStoredDateAndTimeFormatsAndContentColumn() {
+        run(SaveDateFormat("yyyy/MM/dd"), SaveTimeFormat("HH:mm"), SaveLogsFormat(0, true), SaveLogsFormat(7, false))
+        val time = java.text.SimpleDateFormat("yyyy/MM/dd HH:mm").parse("2026/12/13 16:59")!!.time
+        assertEquals("2026/12/13 16:59 10 11 I MyTag:", LogsEffectHandler.displayText(LogEntry(1, time, "1000", "10", "11", LogLevel.INFO, "MyTag", "hello"), store))
     }
 }
