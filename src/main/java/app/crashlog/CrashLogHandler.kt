@@ -118,7 +118,9 @@ class CrashLogHandler(
         }
     }
 
+    /** The store hands every side effect to each handler; those that are no [CrashLogAction] (the file pickers) are the screen's. */
     @Suppress("UNCHECKED_CAST")
     override fun collect(command: Any?, dispatch: SuspendAction, continuation: SuspendBlock): Any? =
-        (::handleAction as (Any?, SuspendAction, Continuation<Any?>) -> Any?)(command, dispatch, continuation)
+        if (command !is CrashLogAction) Unit
+        else (::handleAction as (Any?, SuspendAction, Continuation<Any?>) -> Any?)(command, dispatch, continuation)
 }

@@ -41,6 +41,7 @@ public final class AppComponent implements eg.a_2 {
     public final fg.c_2 componentStateReader = fg.a_2.a(components.ComponentStateReader::new);
     public final fg.c_2 terminalRegistry = fg.a_2.a(terminals.TerminalRegistry::new);
     public final fg.c_2 crashReporterProvider;
+    public final fg.c_2 statusHolderProvider;
     public final fg.c_2 recordingsConfig = fg.a_2.a(recordings.RecordingsConfig::new);
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
@@ -59,6 +60,11 @@ public final class AppComponent implements eg.a_2 {
         this.appSettings = fg.a_2.a(() -> new appsettings.AppSettings(context));
         this.crashReporterProvider = fg.a_2.a(() -> new app.info.CrashReporter(context, ((AppDatabase) appDatabaseProvider.get()).logDaos(),
                 new crashes.CrashNotifier(context), ((AppDatabase) appDatabaseProvider.get()).crashDaos(), kotlin.Unit.INSTANCE, DispatcherHolder.dispatcher));
+        // The crash watchers that every line read goes to: Java crashes (2), native crashes (1) and ANRs (0).
+        this.statusHolderProvider = fg.a_2.a(() -> new app.info.StatusHolder(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
+                new app.daltaria.CrashLogWatcher(contextBinding, (app.info.CrashReporter) crashReporterProvider.get(), 2),
+                new app.daltaria.CrashLogWatcher(contextBinding, (app.info.CrashReporter) crashReporterProvider.get(), 1),
+                new app.daltaria.CrashLogWatcher(contextBinding, (app.info.CrashReporter) crashReporterProvider.get(), 0)))));
     }
 
     public FilterRepository filterSource() {

@@ -48,12 +48,12 @@ import java.util.Map;
  * The host's part of the start: runs MainActivity in Robolectric, takes the user's actions from
  * standard input, one a line, and prints the visible views after each.
  * Actions: tap TEXT_OR_ID, type ID TEXT, back, wait MS, shot FILE.png, shizuku allow|deny, app PACKAGE LABEL, quit.
- * The device around the app: log LEVEL TAG MESSAGE adds a line to the device log that the logcat
+ * The device around the app: log LEVEL[/PID] TAG MESSAGE adds a line to the device log that the logcat
  * stand-in (stubs/bin/logcat) prints; services the app starts are created and started, and
  * destroyed when stopped; posted notifications are printed with their actions, and
- * notification TITLE fires the action with that title; the clipboard is printed when a copy
- * changes it; activities started for a result are printed, and pick PATH answers the last one
- * with the file at PATH.
+ * notification TITLE fires the action with that title, or opens the notification with that title;
+ * the clipboard is printed when a copy changes it; activities started for a result are printed,
+ * and pick PATH answers the last one with the file at PATH.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -108,7 +108,12 @@ public class Launcher {
                         activity.getOnBackPressedDispatcher().onBackPressed();
                         break;
                     case "wait":
-                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(parts[1])));
+                        // The time passes for the app's background threads too, in steps, so work that goes
+                        // back and forth between them and the main thread goes on.
+                        for (long left = Long.parseLong(parts[1]); left > 0; left -= 100) {
+                            Thread.sleep(Math.min(left, 100));
+                            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(left, 100)));
+                        }
                         break;
                     case "shot": {
                         View root = activity.getWindow().getDecorView();
@@ -138,16 +143,26 @@ public class Launcher {
                     case "log": {
                         String[] log = line.trim().substring(4).split(" ", 3);
                         long now = System.currentTimeMillis();
+                        String[] level = log[0].split("/"); // LEVEL/PID: a line of that process, as a crash's are
                         try (FileWriter out = new FileWriter(System.getenv("ZENBELIX_DEVICE_LOG"), true)) {
-                            out.write(String.format("%d.%03d  1000  %5d  %5d %s %s: %s%n", now / 1000, now % 1000,
-                                    android.os.Process.myPid(), android.os.Process.myTid(), log[0], log[1], log.length > 2 ? log[2] : ""));
+                            out.write(String.format("%d.%03d  1000  %5s  %5d %s %s: %s%n", now / 1000, now % 1000,
+                                    level.length > 1 ? level[1] : android.os.Process.myPid(), android.os.Process.myTid(), level[0], log[1], log.length > 2 ? log[2] : ""));
                         }
                         Thread.sleep(300);
                         break;
                     }
-                    case "notification":
+                    case "notification": {
                         fire(activity, line.trim().substring(13));
+                        // A notification that opens the app starts it afresh, as its cleared task would.
+                        Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
+                        if (opened != null && MainActivity.class.getName().equals(opened.getComponent().getClassName())) {
+                            shadowOf(activity).getNextStartedActivityForResult();
+                            controller.pause().stop().destroy();
+                            controller = Robolectric.buildActivity(MainActivity.class, opened).setup();
+                            activity = controller.get();
+                        }
                         break;
+                    }
                     case "pick":
                         if (waitingForResult == null) System.out.println("no activity waits for a result");
                         else shadowOf(activity).receiveResult(waitingForResult, Activity.RESULT_OK,
@@ -214,10 +229,14 @@ public class Launcher {
         }
     }
 
-    /** Fires the action titled title of a posted notification. */
+    /** Fires the action titled title of a posted notification, or opens the notification titled title. */
     private void fire(Activity activity, String title) throws Exception {
         NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            if (title.contentEquals(notification.extras.getCharSequence(Notification.EXTRA_TITLE)) && notification.contentIntent != null) {
+                notification.contentIntent.send();
+                return;
+            }
             if (notification.actions == null) continue;
             for (Notification.Action action : notification.actions) {
                 if (title.contentEquals(action.title)) {

@@ -16,9 +16,15 @@ import app.cache.work.RecordingManager
 import app.cache.work.StatusCoroutine
 import app.cache.work.startLogging
 import app.holder.ObjectHolder
+import app.info.StatusHolder
+import app.ui2.ContentCoroutine
+import com.f0x1d.zenbelix.ZenbelixApplication
+import entries.LogEntry
 import com.f0x1d.zenbelix.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -44,6 +50,9 @@ class LoggingService : Service(), LifecycleOwner {
     @JvmField
     var recordingManager: RecordingManager? = null
 
+    /** The crash watchers that each line read goes to; from the app's graph. */
+    private lateinit var crashWatchers: StatusHolder
+
     private var loggingJob: Job? = null
 
     private var nextLineId = 0L
@@ -56,6 +65,7 @@ class LoggingService : Service(), LifecycleOwner {
         dispatcher.scheduleFrame(Lifecycle.Event.ON_CREATE)
         super.onCreate()
         logsRepository = LogsRepository.get(this)
+        crashWatchers = (application as ZenbelixApplication).component.statusHolderProvider.get() as StatusHolder
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -102,6 +112,8 @@ class LoggingService : Service(), LifecycleOwner {
         nextLineId = line.id + 1
         logsRepository.add(line)
         recordingManager?.append(line)
+        val entry = LogEntry(line.id, line.dateAndTime, line.uid, line.pid, line.tid, line.level, line.tag, line.content)
+        coroutineScope(ContentCoroutine(crashWatchers, entry, null, 6) as suspend CoroutineScope.() -> Any?)
     }
 
     private fun notification(): android.app.Notification {
