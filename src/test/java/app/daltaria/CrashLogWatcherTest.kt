@@ -8,11 +8,14 @@ import app.info.StatusHolder
 import crashes.CrashNotifier
 import app.ui2.ContentCoroutine
 import app.zenbelix.data.ActionDispatcher
+import com.f0x1d.zenbelix.ZenbelixApplication
 import com.f0x1d.zenbelix.feature.database.impl.AppDatabase
+import com.f0x1d.zenbelix.feature.logging.presentation.service.LoggingService
 import com.f0x1d.zenbelix.feature.logging.api.model.LogLevel
 import data.entity.AppCrashEntity
 import data.entity.CrashType
 import entries.LogEntry
+import logs.LogLine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -21,6 +24,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import sqlite.QueryDatabase
@@ -38,7 +42,7 @@ class CrashLogWatcherTest {
         LogEntry(0, System.currentTimeMillis(), "10001", pid, pid, LogLevel.ERROR, tag, message)
 
     @Suppress("UNCHECKED_CAST")
-    private fun crashes() = performBlocking(database, true, false) { ActionDispatcher(17).invoke(QueryDatabase.of(it)) } as List<AppCrashEntity>
+    private fun crashes(db: AppDatabase = database) = performBlocking(db, true, false) { ActionDispatcher(17).invoke(QueryDatabase.of(it)) } as List<AppCrashEntity>
 
     @Test
     fun javaCrashLinesAreStoredAsOneCrashWithItsLogFile() = runBlocking {
@@ -57,6 +61,18 @@ class CrashLogWatcherTest {
         assertEquals("com.example-crash.log", crash.logFile.name)
         assertEquals(crash.log, crash.logFile.readText())
         assertEquals(3, crash.log.lines().size)
+    }
+
+    @Test
+    fun loggingServiceHandsEachLineReadToTheAppsWatchers() {
+        val service = Robolectric.buildService(LoggingService::class.java).create().get()
+        runBlocking {
+            for ((pid, message) in listOf("1" to "FATAL EXCEPTION: main", "1" to "Process: com.served, PID: 1", "9" to "next")) {
+                service.onNewLine(LogLine(0, 5, "10001", pid, pid, null, LogLevel.ERROR, "AndroidRuntime", message, message))
+            }
+        }
+        val appDatabase = (context as ZenbelixApplication).component.appDatabaseProvider.get() as AppDatabase
+        assertEquals(listOf("com.served"), runBlocking(Dispatchers.IO) { crashes(appDatabase) }.map { it.packageName })
     }
 
     @Test

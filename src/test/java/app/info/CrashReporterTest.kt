@@ -4,6 +4,8 @@ import androidx.room.Room
 import androidx.room.util.performBlocking
 import app.crash.CrashSyncer
 import app.zenbelix.data.ActionDispatcher
+import com.f0x1d.zenbelix.R
+import com.f0x1d.zenbelix.presentation.ui.activity.MainActivity
 import com.f0x1d.zenbelix.feature.database.impl.AppDatabase
 import com.f0x1d.zenbelix.feature.logging.api.model.LogLevel
 import crashes.CrashNotifier
@@ -21,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -56,6 +59,16 @@ class CrashReporterTest {
         assertEquals(listOf("com.other"), crashes().map { it.packageName })
         assertFalse(crash.logFile.exists())
         assertEquals(1, notifications.allNotifications.size)
+    }
+
+    @Test
+    fun openingACrashNotificationShowsTheCrashDetails() {
+        report("com.example")
+        shadowOf(context).grantPermissions("android.permission.READ_LOGS")
+        notifications.allNotifications.single().contentIntent.send()
+        val navController = Robolectric.buildActivity(MainActivity::class.java, shadowOf(context).nextStartedActivity).setup().get().navController
+        assertEquals(R.id.crashDetailsFragment, navController.currentDestination!!.id)
+        assertEquals(crashes().single().id, navController.currentBackStackEntry!!.arguments!!.getLong("crash_id"))
     }
 
     @Test
