@@ -104,11 +104,17 @@ public class Launcher {
                         else System.out.println("no such field");
                         break;
                     }
-                    case "back":
-                        activity.getOnBackPressedDispatcher().onBackPressed();
+                    case "back": { // a shown dialog (a sheet) takes the back press first
+                        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                        if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+                        else activity.getOnBackPressedDispatcher().onBackPressed();
                         break;
-                    case "wait":
-                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(parts[1])));
+                    }
+                    case "wait": // the time passes for the app's background work too, in steps of 50 ms
+                        for (long step = 0; step < Long.parseLong(parts[1]); step += 50) {
+                            Thread.sleep(50);
+                            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                        }
                         break;
                     case "shot": {
                         View root = activity.getWindow().getDecorView();
@@ -206,6 +212,11 @@ public class Launcher {
         String text = clip == null || clip.getItemCount() == 0 ? null : String.valueOf(clip.getItemAt(0).getText());
         if (text != null && !text.equals(clipboard)) System.out.println("(clipboard: " + text + ")");
         clipboard = text;
+        Intent started = shadowOf(activity).peekNextStartedActivity();
+        if (started != null && Intent.ACTION_CHOOSER.equals(started.getAction())) { // the share sheet: what would be shared
+            Intent shared = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+            System.out.println("(share: " + shared.getType() + " " + shared.getParcelableExtra(Intent.EXTRA_STREAM) + ")");
+        }
         Intent forResult = shadowOf(activity).peekNextStartedActivityForResult() == null ? null
                 : shadowOf(activity).getNextStartedActivityForResult().intent;
         if (forResult != null) {
