@@ -2,6 +2,7 @@ package recordingdetails
 
 import app.events.exportRecording
 import app.events.pauseRecording
+import app.events.rerecord
 import app.events.shareRecording
 import app.events.stopRecording
 import app.recordingactions.RecordingAction
@@ -11,6 +12,7 @@ import mvi.ui.Reducer
 import recordinglist.ClearRecordings
 import recordinglist.LoadRecordingsAction
 import recordinglist.OpenRecording
+import recordinglist.RecordClicked
 import recordinglist.RecordingsLoaded
 import recordinglist.RecordingsState
 import recordings.UpdateTitle
@@ -22,15 +24,16 @@ class SwitchReducer(val kind: Int) : Reducer {
     private fun details(state: RecordingDetailsState, command: Any?) = when (command) {
         is RecordingLoaded -> ReduceResult(RecordingDetailsState(command.recording, command.recording?.title), emptyList<Any>())
         is UpdateTitle -> ReduceResult(state.copy(title = command.title), listOf(command))
-        is LoadRecordingAction, stopRecording, shareRecording, is pauseRecording, is exportRecording, CloseDetails, is ShareFile ->
+        is LoadRecordingAction, stopRecording, rerecord, shareRecording, is pauseRecording, is exportRecording, CloseDetails, is ShareFile ->
             ReduceResult(state, listOf(command))
         else -> ReduceResult(state, emptyList<Any>())
     }
 
     private fun list(state: RecordingsState, command: Any?) = when (command) {
-        is RecordingsLoaded -> ReduceResult(state.copy(items = command.items), emptyList<Any>())
+        is RecordingsLoaded -> ReduceResult(state.copy(items = command.items, mode = command.mode), emptyList<Any>())
         is RecordingAction -> ReduceResult(state, listOf(OpenRecording((command.value as LogRecordingEntity).id)))
         ClearRecordings -> ReduceResult(state.copy(items = emptyList()), listOf(command))
+        RecordClicked -> ReduceResult(state, listOf(command))
         is LoadRecordingsAction -> ReduceResult(state, listOf(command))
         else -> ReduceResult(state, emptyList<Any>())
     }

@@ -3,11 +3,17 @@ package recordinglist
 import continuations.SuspendBlock
 import functions.SuspendAction
 import mvi.ui.EffectCollector
+import kotlinx.coroutines.flow.combine
+import recordings.RecordingsConfig
 import recordingusecases.RecordingsUseCase
+import status.RecordingStatus
 import kotlin.coroutines.Continuation
 
-/** Runs the recordings list's side effects: loading keeps the list current while the screen lives. */
-class RecordingsEffectHandler(val recordings: RecordingsUseCase) : EffectCollector {
+/**
+ * Runs the recordings list's side effects: loading keeps the list and the recording state current
+ * while the screen lives; the record button starts or stops the recording data source.
+ */
+class RecordingsEffectHandler(val recordings: RecordingsUseCase, val config: RecordingsConfig) : EffectCollector {
     private val body: suspend (Any?, SuspendAction) -> Unit = { effect, dispatch -> handle(effect, dispatch) }
 
     @Suppress("UNCHECKED_CAST")
@@ -16,7 +22,12 @@ class RecordingsEffectHandler(val recordings: RecordingsUseCase) : EffectCollect
 
     private suspend fun handle(effect: Any?, dispatch: SuspendAction) {
         when (effect) {
-            is LoadRecordingsAction -> recordings.store.changes().collect { dispatch(RecordingsLoaded(recordings.recordings())) }
+            is LoadRecordingsAction -> recordings.store.changes().combine(config.mode) { _, mode -> mode }
+                .collect { mode -> dispatch(RecordingsLoaded(recordings.recordings(), mode)) }
+            RecordClicked -> when (config.mode.value) {
+                RecordingStatus.IDLE -> config.record()
+                RecordingStatus.RECORDING -> config.stop()
+            }
             ClearRecordings -> recordings.clear()
         }
     }

@@ -12,7 +12,11 @@ class LoadRecordingsAction private constructor() {
     }
 }
 
-data class RecordingsLoaded(val items: List<LogRecordingEntity>)
+/** The recordings and the recording state ([mode]) as they now are. */
+data class RecordingsLoaded(val items: List<LogRecordingEntity>, val mode: Any?)
+
+/** The record button: starts a recording, or stops and saves the running one. */
+object RecordClicked
 
 /** The clear-all menu item. */
 object ClearRecordings

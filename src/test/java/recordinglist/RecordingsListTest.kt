@@ -32,10 +32,15 @@ class RecordingsListTest {
     private fun idle() = repeat(5) { Thread.sleep(50); shadowOf(getMainLooper()).idle() }
 
     @Test
-    fun listFollowsTheTableOpensARecordingAndClearsAll() {
+    fun listFollowsTheTableOpensARecordingClearsAllAndRecords() {
         val store = RecordingsStore(ContentWrapper(12, database.appLogDaos()), EmptyCoroutineContext, RuntimeEnvironment.getApplication())
         runBlocking { store.recordingsDao.insert(LogRecordingRecord(0, "First", 5, File("/r/1"), false)) }
-        val model = RecordingsViewModel(RecordingsState(emptyList(), null), SwitchReducer(8), listOf(RecordingsEffectHandler(RecordingsUseCase(store))),
+        val context = RuntimeEnvironment.getApplication()
+        val manager = app.cache.work.RecordingManager(context, store.repository, app.functions.DateFormatter(), app.dispatch.SettingsHolder(),
+            app.functions.ConfigType(context), app.cache.work.ReportHost(context, 0, false), app.functions.ClockType(kotlinx.coroutines.flow.flowOf(emptyList())),
+            kotlinx.coroutines.Dispatchers.Unconfined)
+        val model = RecordingsViewModel(RecordingsState(emptyList(), null), SwitchReducer(8),
+            listOf(RecordingsEffectHandler(RecordingsUseCase(store), recordings.RecordingsConfig(manager))),
             StateInitializer { it }, listOf(LoadRecordingsAction.instance), 0)
         idle()
         assertEquals(listOf("First"), (model.state.value as RecordingsState).items.map { it.title })
@@ -50,5 +55,14 @@ class RecordingsListTest {
         idle()
         assertEquals(emptyList<Any>(), (model.state.value as RecordingsState).items)
         assertEquals(0, runBlocking { store.recordingsDao.count() })
+
+        // The record button starts the recording data source, and again stops and saves it.
+        model.send(RecordClicked)
+        idle()
+        assertEquals(status.RecordingStatus.RECORDING, (model.state.value as RecordingsState).mode)
+        model.send(RecordClicked)
+        idle()
+        assertEquals(status.RecordingStatus.IDLE, (model.state.value as RecordingsState).mode)
+        assertEquals(listOf(manager.logFile), (model.state.value as RecordingsState).items.map { it.file })
     }
 }

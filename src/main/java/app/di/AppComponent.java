@@ -41,7 +41,8 @@ public final class AppComponent implements eg.a_2 {
     public final fg.c_2 componentStateReader = fg.a_2.a(components.ComponentStateReader::new);
     public final fg.c_2 terminalRegistry = fg.a_2.a(terminals.TerminalRegistry::new);
     public final fg.c_2 crashReporterProvider;
-    public final fg.c_2 recordingsConfig = fg.a_2.a(recordings.RecordingsConfig::new);
+    public final fg.c_2 recordingManager;
+    public final fg.c_2 recordingsConfig;
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -59,6 +60,12 @@ public final class AppComponent implements eg.a_2 {
         this.appSettings = fg.a_2.a(() -> new appsettings.AppSettings(context));
         this.crashReporterProvider = fg.a_2.a(() -> new app.info.CrashReporter(context, ((AppDatabase) appDatabaseProvider.get()).logDaos(),
                 new crashes.CrashNotifier(context), ((AppDatabase) appDatabaseProvider.get()).crashDaos(), kotlin.Unit.INSTANCE, DispatcherHolder.dispatcher));
+        // The recording data source (SwitchingProvider's case 9): its files, the enabled filters it checks lines against.
+        this.recordingManager = fg.a_2.a(() -> new app.cache.work.RecordingManager(context,
+                new app.ui.ContentWrapper(12, ((AppDatabase) appDatabaseProvider.get()).appLogDaos()), new app.functions.DateFormatter(),
+                new app.dispatch.SettingsHolder(), new app.functions.ConfigType(context), new ReportHost(context, 0, false),
+                new app.functions.ClockType(filterSource().enabledFilters()), DispatcherHolder.dispatcher));
+        this.recordingsConfig = fg.a_2.a(() -> new recordings.RecordingsConfig((app.cache.work.RecordingManager) recordingManager.get()));
     }
 
     public FilterRepository filterSource() {

@@ -569,7 +569,8 @@ public final class ObjectProvider implements inject.Supplier {
                         long recordingId = (Long) recordingIdProvider.get();
                         recordingusecases.RecordingsUseCase recordingsUseCase = new recordingusecases.RecordingsUseCase(appComponent.recordingsStore());
                         recordingdetails.RecordingDetailsEffectHandler effectHandler = new recordingdetails.RecordingDetailsEffectHandler(
-                                appComponent.contextBinding.getContext(), recordingId, recordingsUseCase);
+                                appComponent.contextBinding.getContext(), recordingId, recordingsUseCase,
+                                (recordings.RecordingsConfig) appComponent.recordingsConfig.get());
                         mvi.ui.StateInitializer sideEffectHandler = current -> current;
                         // Both fields stay null until LoadRecordingAction completes.
                         recordingdetails.RecordingDetailsState state = new recordingdetails.RecordingDetailsState(null, null);
@@ -593,10 +594,10 @@ public final class ObjectProvider implements inject.Supplier {
                         SwitchReducer reducer = new SwitchReducer(8);
                         AppComponent appComponent = singletonProvider.component;
                         recordingusecases.RecordingsUseCase recordingsUseCase = new recordingusecases.RecordingsUseCase(appComponent.recordingsStore());
-                        recordinglist.RecordingsEffectHandler effectHandler = new recordinglist.RecordingsEffectHandler(recordingsUseCase);
-                        mvi.ui.StateInitializer sideEffectHandler = current -> current;
                         recordings.RecordingsConfig recordingsConfig = (recordings.RecordingsConfig) component.recordingsConfig.get();
                         recordingsConfig.getClass();
+                        recordinglist.RecordingsEffectHandler effectHandler = new recordinglist.RecordingsEffectHandler(recordingsUseCase, recordingsConfig);
+                        mvi.ui.StateInitializer sideEffectHandler = current -> current;
                         // The recording mode is the config's current value at construction, and a
                         // null value passes straight into the state.
                         Object mode = recordingsConfig.mode.getValue();

@@ -56,6 +56,7 @@ class LoggingService : Service(), LifecycleOwner {
         dispatcher.scheduleFrame(Lifecycle.Event.ON_CREATE)
         super.onCreate()
         logsRepository = LogsRepository.get(this)
+        recordingManager = (application as com.f0x1d.zenbelix.ZenbelixApplication).component.recordingManager.get() as RecordingManager
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

@@ -22,7 +22,7 @@ import recordingdetails.RecordingDetailsViewModel
 import recordingdetails.ShareFile
 import viewbinding.ViewBinding
 
-/** The sheet of one recording ("recording_id" in its arguments): rename, export, share, delete. */
+/** The sheet of one recording ("recording_id" in its arguments): rename, export, share, record again, delete. */
 class RecordingDetailsBottomSheetFragment :
     ViewBindingFragment<ViewBinding, Any, Any, Any, Any, RecordingDetailsViewModel>(), CommandTarget {
 
@@ -53,6 +53,7 @@ class RecordingDetailsBottomSheetFragment :
             }
         })
         view.findViewById<View>(R.id.delete)!!.setOnClickListener(RecordingClickListener(this, 0))
+        view.findViewById<View>(R.id.rerecord)!!.setOnClickListener(RecordingClickListener(this, 1))
         view.findViewById<View>(R.id.share)!!.setOnClickListener(RecordingClickListener(this, 2))
         view.findViewById<View>(R.id.export_log)!!.setOnClickListener { exportLog.launch(fileName() + ".log") }
         view.findViewById<View>(R.id.export_zip)!!.setOnClickListener { exportZip.launch(fileName() + ".zip") }

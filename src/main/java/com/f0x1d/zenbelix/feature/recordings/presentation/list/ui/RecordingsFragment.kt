@@ -15,11 +15,13 @@ import data.entity.LogRecordingEntity
 import mvi.ui.ViewBindingLegacyFragment
 import recordinglist.ClearRecordings
 import recordinglist.OpenRecording
+import recordinglist.RecordClicked
 import recordinglist.RecordingsState
 import recordinglist.RecordingsViewModel
+import status.RecordingStatus
 import viewbinding.ViewBinding
 
-/** The recordings list: a row per recording opens its details sheet; clear all deletes them all. */
+/** The recordings list: the record button starts and stops a recording, a row opens its details sheet, clear all deletes them all. */
 class RecordingsFragment : ViewBindingLegacyFragment<ViewBinding, Any, Any, Any, Any, RecordingsViewModel>() {
     val viewModel: RecordingsViewModel get() = viewModel()
 
@@ -37,6 +39,7 @@ class RecordingsFragment : ViewBindingLegacyFragment<ViewBinding, Any, Any, Any,
             it.layoutManager = LinearLayoutManager(view.context)
             it.adapter = adapter
         }
+        view.findViewById<View>(R.id.record)!!.setOnClickListener { dispatchCommand(RecordClicked) }
         view.findViewById<View>(R.id.clear_all)!!.setOnClickListener { dispatchCommand(ClearRecordings) }
     }
 
@@ -45,6 +48,11 @@ class RecordingsFragment : ViewBindingLegacyFragment<ViewBinding, Any, Any, Any,
         adapter.items = state.items
         adapter.notifyDataSetChanged()
         binding?.root?.findViewById<View>(R.id.empty)?.visibility = if (state.items.isEmpty()) View.VISIBLE else View.GONE
+        // The record button stops a running recording; while one is saved it waits.
+        binding?.root?.findViewById<TextView>(R.id.record)?.apply {
+            setText(if (state.mode == RecordingStatus.RECORDING) R.string.stop else R.string.record)
+            isEnabled = state.mode != RecordingStatus.SAVING
+        }
     }
 
     override fun handleSideEffect(sideEffect: Any?) {
