@@ -212,14 +212,12 @@ public class Launcher {
         String text = clip == null || clip.getItemCount() == 0 ? null : String.valueOf(clip.getItemAt(0).getText());
         if (text != null && !text.equals(clipboard)) System.out.println("(clipboard: " + text + ")");
         clipboard = text;
-        Intent started = shadowOf(activity).peekNextStartedActivity();
-        if (started != null && Intent.ACTION_CHOOSER.equals(started.getAction())) { // the share sheet: what would be shared
-            Intent shared = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-            System.out.println("(share: " + shared.getType() + " " + shared.getParcelableExtra(Intent.EXTRA_STREAM) + ")");
-        }
         Intent forResult = shadowOf(activity).peekNextStartedActivityForResult() == null ? null
                 : shadowOf(activity).getNextStartedActivityForResult().intent;
-        if (forResult != null) {
+        if (forResult != null && Intent.ACTION_CHOOSER.equals(forResult.getAction())) { // the share sheet: what it would share
+            Intent shared = forResult.getParcelableExtra(Intent.EXTRA_INTENT);
+            System.out.println("(share: " + shared.getType() + " " + shared.getParcelableExtra(Intent.EXTRA_STREAM) + ")");
+        } else if (forResult != null) {
             waitingForResult = forResult;
             System.out.println("(started for a result: " + forResult.getAction() + " " + forResult.getType() + ")");
         }
