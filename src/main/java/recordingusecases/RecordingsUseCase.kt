@@ -3,7 +3,13 @@ package recordingusecases
 import android.content.Context
 import android.net.Uri
 import data.entity.LogRecordingEntity
+import app.cache.holder.TaggedHolder
+import app.holder.ObjectHolder
+import data.ArchiveSource
 import export.ExportTask
+import export.UriWriter
+import settings.AppSettings
+import threading.DispatcherHolder
 import java.io.File
 import java.io.OutputStream
 import java.util.zip.ZipOutputStream
@@ -23,10 +29,10 @@ class RecordingsUseCase(val store: RecordingsStore) {
 
     suspend fun clear() = store.clear()
 
-    /** Copies the recording's log as it is. */
-    suspend fun exportLog(context: Context, recording: LogRecordingEntity, uri: Uri) = write(context, uri) { output ->
-        recording.file.inputStream().use { it.copyTo(output) }
-    }
+    /** Writes the recording's log, after the device info unless the setting is off (ObjectHolder's archive export). */
+    suspend fun exportLog(context: Context, recording: LogRecordingEntity, uri: Uri) =
+        ObjectHolder(ArchiveSource(store.recordingsDao.daos, DispatcherHolder.dispatcher),
+            TaggedHolder(0, UriWriter(context, DispatcherHolder.dispatcher)), AppSettings(context), 3).exportArchive(recording.id, uri)
 
     /** Writes the zip archive: the device info (unless the setting is off) and the recording's log. */
     suspend fun exportZip(context: Context, recording: LogRecordingEntity, uri: Uri) = write(context, uri) { output ->

@@ -21,10 +21,10 @@ public final class UriContinuation extends SuspendLambdaBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this call as a resumption of shareArchive rather than a fresh
+        // Setting the sign bit marks this call as a resumption of exportArchive rather than a fresh
         // call.
         this.state |= Integer.MIN_VALUE;
         // Resumes with offset 0, a null second argument and this object as the continuation.
-        return this.source.shareArchive(0L, null, this);
+        return this.source.exportArchive(0L, null, this);
     }
 }
