@@ -42,8 +42,8 @@ public final class AppComponent implements eg.a_2 {
     public final fg.c_2 terminalRegistry = fg.a_2.a(terminals.TerminalRegistry::new);
     public final fg.c_2 crashReporterProvider;
     public final fg.c_2 statusHolderProvider;
-    public final fg.c_2 recordingsConfig = fg.a_2.a(recordings.RecordingsConfig::new);
     public final fg.c_2 recordingManager;
+    public final fg.c_2 recordingsConfig;
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -61,10 +61,12 @@ public final class AppComponent implements eg.a_2 {
         this.appSettings = fg.a_2.a(() -> new appsettings.AppSettings(context));
         this.crashReporterProvider = fg.a_2.a(() -> new app.info.CrashReporter(context, ((AppDatabase) appDatabaseProvider.get()).logDaos(),
                 new crashes.CrashNotifier(context), ((AppDatabase) appDatabaseProvider.get()).crashDaos(), kotlin.Unit.INSTANCE, DispatcherHolder.dispatcher));
-        // As SwitchingProvider's case 9 builds it: a recording takes the enabled filters through its clock.
-        this.recordingManager = fg.a_2.a(() -> new app.cache.work.RecordingManager(context, new app.ui.ContentWrapper(12, ((AppDatabase) appDatabaseProvider.get()).appLogDaos()),
-                new app.functions.DateFormatter(), new app.dispatch.SettingsHolder(), new app.functions.ConfigType(context), contextBinding,
-                new app.functions.ClockType(filterSource().enabledFilters()), kotlinx.coroutines.Dispatchers.getIO()));
+        // The recording data source (SwitchingProvider's case 9): its files, the enabled filters it checks lines against.
+        this.recordingManager = fg.a_2.a(() -> new app.cache.work.RecordingManager(context,
+                new app.ui.ContentWrapper(12, ((AppDatabase) appDatabaseProvider.get()).appLogDaos()), new app.functions.DateFormatter(),
+                new app.dispatch.SettingsHolder(), new app.functions.ConfigType(context), contextBinding,
+                new app.functions.ClockType(filterSource().enabledFilters()), DispatcherHolder.dispatcher));
+        this.recordingsConfig = fg.a_2.a(() -> new recordings.RecordingsConfig((app.cache.work.RecordingManager) recordingManager.get()));
         // The crash watchers that every line read goes to: Java crashes (2), native crashes (1) and ANRs (0).
         this.statusHolderProvider = fg.a_2.a(() -> new app.info.StatusHolder(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
                 new app.daltaria.CrashLogWatcher(contextBinding, (app.info.CrashReporter) crashReporterProvider.get(), 2),

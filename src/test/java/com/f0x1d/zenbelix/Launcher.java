@@ -108,9 +108,12 @@ public class Launcher {
                         else System.out.println("no such field");
                         break;
                     }
-                    case "back":
-                        activity.getOnBackPressedDispatcher().onBackPressed();
+                    case "back": { // a shown dialog (a sheet) takes the back press first
+                        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                        if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+                        else activity.getOnBackPressedDispatcher().onBackPressed();
                         break;
+                    }
                     case "wait": // the app's and the device's threads (database, IO, su, pm, Shizuku) run meanwhile, and pm's grant holds at once
                         for (long left = Long.parseLong(parts[1]); left > 0; left -= 50) {
                             Thread.sleep(50);
@@ -226,7 +229,10 @@ public class Launcher {
         clipboard = text;
         Intent forResult = shadowOf(activity).peekNextStartedActivityForResult() == null ? null
                 : shadowOf(activity).getNextStartedActivityForResult().intent;
-        if (forResult != null) {
+        if (forResult != null && Intent.ACTION_CHOOSER.equals(forResult.getAction())) { // the share sheet: what it would share
+            Intent shared = forResult.getParcelableExtra(Intent.EXTRA_INTENT);
+            System.out.println("(share: " + shared.getType() + " " + shared.getParcelableExtra(Intent.EXTRA_STREAM) + ")");
+        } else if (forResult != null) {
             waitingForResult = forResult;
             System.out.println("(started for a result: " + forResult.getAction() + " " + forResult.getType() + ")");
         }
