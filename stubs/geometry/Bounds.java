@@ -1,7 +1,7 @@
 // Stands for androidx.compose.ui.geometry.Rect (overlaps, intersect, contains an offset, center).
 package geometry;
 
-public final class Bounds {
+public class Bounds {
     public final float left;
     public final float top;
     public final float right;

@@ -2,7 +2,7 @@
 // int in the high 32 bits, and 16 is Unspecified.
 package graphics;
 
-public final class ColorValue {
+public class ColorValue {
     public final long value;
 
     public ColorValue(long value) {

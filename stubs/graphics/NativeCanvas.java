@@ -19,4 +19,19 @@ public final class NativeCanvas implements DrawScope {
     public void restore() {
         canvas.restore();
     }
+
+    @Override
+    public void translate(float x, float y) {
+        canvas.translate(x, y);
+    }
+
+    @Override
+    public void drawSelection(android.graphics.Path path, coreapp.SelectionPaint paint) {
+        canvas.drawPath(path, paint.paint);
+    }
+
+    @Override
+    public void clip(geometry.Rect bounds) {
+        canvas.clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
 }

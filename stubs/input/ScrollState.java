@@ -9,4 +9,11 @@ public final class ScrollState {
     public ScrollState(String text) {
         this.text = text;
     }
+
+    /** copy(annotatedString = text, selection = selection), the composition left at its default. */
+    public static ScrollState snapshot(ScrollState base, text.TextValue text, long selection, int defaults) {
+        ScrollState copy = new ScrollState(text.text);
+        copy.selection = selection;
+        return copy;
+    }
 }

@@ -7,7 +7,7 @@ import app.compose.state.ContentLambda;
 import xg.p_2;
 import xg.q_2;
 
-public final class e_2 implements p_2, q_2, ContentLambda {
+public class e_2 implements p_2, q_2, ContentLambda {
     private final Object block;
 
     public e_2(Object block, boolean tracked, int key) {

@@ -1,7 +1,7 @@
 // Stands for a Compose menu item with a label.
 package labels;
 
-public final class LabeledItem {
+public class LabeledItem {
     public final String label;
 
     public LabeledItem(String label) {

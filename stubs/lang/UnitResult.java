@@ -3,4 +3,5 @@ package lang;
 
 public final class UnitResult {
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit UNIT = kotlin.Unit.INSTANCE;
 }

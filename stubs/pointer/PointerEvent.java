@@ -9,4 +9,9 @@ public final class PointerEvent {
     public float pressure;
     public int type;
     public List historical;
+    public boolean consumed;
+
+    public void consume() {
+        consumed = true;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand in for kotlin.jvm.internal.Ref.BooleanRef and Ref.ObjectRef (ObjectBox, ValueRef), and kotlin.reflect.KClass's
-// simple name (ClassInfo).
+// Stand in for kotlin.jvm.internal.Ref.BooleanRef (BooleanBox, FlagHolder) and Ref.ObjectRef (ObjectBox, ValueRef,
+// SlotHolder), Intrinsics.areEqual (ObjectsCompat), and kotlin.reflect.KClass's simple name (ClassInfo).
 package refs
 
 class BooleanBox {
@@ -24,4 +24,19 @@ class ClassInfo(val type: Class<*>) {
         @JvmStatic
         fun of(type: Class<*>) = ClassInfo(type)
     }
+}
+
+class FlagHolder {
+    @JvmField
+    var flag = false
+}
+
+class SlotHolder {
+    @JvmField
+    var slot: Any? = null
+}
+
+object ObjectsCompat {
+    @JvmStatic
+    fun equals(first: Any?, second: Any?) = first == second
 }

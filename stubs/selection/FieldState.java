@@ -3,7 +3,7 @@ package selection;
 
 import app.ui2.LayoutResultHolder;
 
-public final class FieldState {
+public class FieldState {
     public LayoutResultHolder layoutResult;
 
     public LayoutResultHolder getLayoutResult() {

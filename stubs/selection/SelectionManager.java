@@ -4,7 +4,7 @@ package selection;
 
 import input.ScrollState;
 
-public final class SelectionManager {
+public class SelectionManager {
     public ScrollState value = new ScrollState("");
     public FieldState state;
 

@@ -11,4 +11,24 @@ public class y_2 extends LifecycleRegistry {
     public void v(p_2 state) {
         setCurrentState(Lifecycle.State.valueOf(state.name()));
     }
+
+    /** The current state, under its own name. */
+    public p_2 l = p_2.INITIALIZED;
+
+    @Override
+    public void setCurrentState(Lifecycle.State state) {
+        super.setCurrentState(state);
+        l = p_2.valueOf(getCurrentState().name());
+    }
+
+    @Override
+    public void handleLifecycleEvent(Lifecycle.Event event) {
+        super.handleLifecycleEvent(event);
+        l = p_2.valueOf(getCurrentState().name());
+    }
+
+    /** addObserver. */
+    public void a(LifecycleObserver observer) {
+        addObserver(observer);
+    }
 }

@@ -12,6 +12,10 @@ class EditBuffer(@JvmField val text: Text, @JvmField var selectionStart: Int, @J
     class Text(private val builder: StringBuilder) {
         fun length() = builder.length
 
+        fun replace(start: Int, end: Int, text: String) {
+            builder.replace(start, end, text)
+        }
+
         override fun toString() = builder.toString()
     }
 

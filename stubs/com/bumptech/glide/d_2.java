@@ -3,7 +3,8 @@
 // Room's getColumnIndexOrThrow (G) and SQLiteStatementUtil.getColumnIndex (o), kotlin's
 // createFailure (t) and throwOnFailure (e0), Compose's DisposableEffect(key1, key2, key3) (f), which on the plain Compose
 // stand-in starts the effect at once, Compose's Android typeface style of a weight and style (D), Compose UI's lerp (Q), and
-// androidx.core's ContextCompat.checkSelfPermission for READ_LOGS (J: whether the app may read the log).
+// androidx.core's ContextCompat.checkSelfPermission for READ_LOGS (J: whether the app may read the log), and the crash
+// notification's per-app channel id (K: the app's package name).
 package com.bumptech.glide;
 
 import java.security.cert.Certificate;
@@ -16,6 +17,10 @@ import okhttp3.internal.tls.CertificateChainCleaner;
 
 public abstract class d_2 extends CertificateChainCleaner {
     public d_2(int kind) {
+    }
+
+    public static String K(crashdata.AppInfo info) {
+        return info.packageName;
     }
 
     public static int G(SQLiteStatement statement, String name) {

@@ -685,6 +685,14 @@ class SettingsHolder : StrongCache, Cancellable, SegmentFinder, SourceInformatio
         return state
     }
 
+    /** applyCommands as a text field's key input calls it, with the value in its own type. */
+    fun applyEditBatch(edits: List<*>): input.ScrollState {
+        val state = applyCommands(edits.map { it as EditCommand })
+        val value = input.ScrollState(state.text.text)
+        value.selection = app.functions.TextRangeConstants.pack(state.selection.start, state.selection.end)
+        return value
+    }
+
     /**
      * Allowed only after restore. Each key's bundle is handed out once, because the key is removed
      * even when it was absent.

@@ -18,6 +18,16 @@ public final class ErrorLog {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** A when over an enum that matched no branch. */
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Logs an error message. */
+    public static void log(String message) {
+        android.util.Log.e("ErrorLog", message);
+    }
+
     /** Logs a value that a check did not expect, after the message. */
     public static void reportValue(Object value, String message) {
         android.util.Log.e("ErrorLog", message + value);

@@ -211,8 +211,8 @@ public final class SelectionMenuLambda implements Invoker {
                     // This is true when the stored text equals the new text. The callback below
                     // runs only when they differ, so a change that keeps the text never reaches
                     // it.
-                    boolean changed = ObjectsCompat.equals((String) indexHolder.getValue(), state.text.text);
-                    TextValue nextText = state.text;
+                    boolean changed = ObjectsCompat.equals((String) indexHolder.getValue(), state.text);
+                    TextValue nextText = new TextValue(state.text);
                     indexHolder.setValue(nextText.text);
                     
                     if (!changed) callback.invoke(nextText.text);
@@ -920,7 +920,7 @@ public final class SelectionMenuLambda implements Invoker {
                                         // length tracks the total text length of the undo entries,
                                         // and popping subtracts the popped entry's text length.
                                         // For example, length 12 minus a popped "hello" leaves 7.
-                                        int decrease = ((ScrollState) head.secondary).text.text.length();
+                                        int decrease = ((ScrollState) head.secondary).text.length();
                                         h2.length = h2.length - decrease;
 
                                         ScrollState oldState = (ScrollState) head.secondary;
@@ -960,7 +960,7 @@ public final class SelectionMenuLambda implements Invoker {
                                     h.undoHead = newUndo;
                                     int length = h.length;
                                     ScrollState oldState = (ScrollState) oldHead.secondary;
-                                    h.length = oldState.text.text.length() + length;
+                                    h.length = oldState.text.length() + length;
                                     statePayload = (ScrollState) oldHead.secondary;
                                 }
                                 // The listener runs only when a redo entry existed.
@@ -1124,7 +1124,7 @@ public final class SelectionMenuLambda implements Invoker {
                     
                     // Only a focused field with non-empty text and selection info starts a drag
                     // selection.
-                    if (controller.hasFocus() && !(controller.currentValue().text.text.length() == 0)) {
+                    if (controller.hasFocus() && !(controller.currentValue().text.length() == 0)) {
                         TextFieldViewModel viewModel = controller.viewModel;
                         if (viewModel != null && viewModel.selectionInfo() != null) {
                             drag.select(controller.currentValue(), position, false, handler);
@@ -1180,7 +1180,7 @@ public final class SelectionMenuLambda implements Invoker {
                     if (idVal != 0) {
                         NavBuilder navBuilder = new NavBuilder(ctx);
                         GraphInflater inflater = new GraphInflater(ctx, new NavigatorRegistry());
-                        navBuilder.graph = inflater.inflate(R.navigation.nav_graph);
+                        navBuilder.graph = inflater.inflate(R.xml.nav_graph);
                         navBuilder.setupGraph();
 
                         NavBuilder.setDestination(navBuilder, R.id.crashDetailsFragment);
@@ -1341,7 +1341,7 @@ public final class SelectionMenuLambda implements Invoker {
 
         MenuKind selectAll = MenuKind.Autofill;
         int maxLength = TextRangeConstants.getEnd(controller.currentValue().selection);
-        String rawText = controller.currentValue().text.text;
+        String rawText = controller.currentValue().text;
         int rawLength = rawText.length();
         // Select all is hidden when the selection already ends at the text length, even if it is
         // collapsed. For "hello", a selection ending at 5 hides it and one ending at 3 shows it.

@@ -1,0 +1,5 @@
+// Stands for androidx.lifecycle.LifecycleEventObserver.
+package androidx.lifecycle;
+
+public interface v_2 extends LifecycleEventObserver {
+}

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.runtime.DisposableEffectScope (the receiver of an effect's start).
+package runtime
+
+class DispatchArgument
