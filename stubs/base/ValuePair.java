@@ -1,7 +1,7 @@
 // Stands for kotlin.Pair (final in kotlin); toPair hands on the real one.
 package base;
 
-public final class ValuePair {
+public class ValuePair {
     public final Object first;
     public final Object second;
 

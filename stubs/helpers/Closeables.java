@@ -14,9 +14,9 @@ public final class Closeables {
     }
 
     public static Bundle bundleOf(KeyedValue... pairs) {
-        List<kotlin.Pair<String, Object>> real = new ArrayList<>();
+        List<kotlin.Pair> real = new ArrayList<>();
         for (KeyedValue pair : pairs) {
-            real.add(new kotlin.Pair<>((String) pair.key, pair.value));
+            real.add(pair.toPair());
         }
         return androidx.core.os.BundleKt.bundleOf(real.toArray(new kotlin.Pair[0]));
     }

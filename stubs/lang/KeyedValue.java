@@ -1,16 +1,13 @@
-// Stands for kotlin.Pair (key its first, value its second); pair() is the real one.
+// Stands for kotlin.Pair under a second name (key its first, value its second): it is a base.ValuePair.
 package lang;
 
-public final class KeyedValue {
+public final class KeyedValue extends base.ValuePair {
     public final Object key;
     public final Object value;
 
     public KeyedValue(Object key, Object value) {
+        super(key, value);
         this.key = key;
         this.value = value;
-    }
-
-    public kotlin.Pair pair() {
-        return new kotlin.Pair(key, value);
     }
 }

@@ -38,5 +38,5 @@ class SlotHolder {
 
 object ObjectsCompat {
     @JvmStatic
-    fun equals(first: Any?, second: Any?) = first == second
+    fun equals(first: Any?, second: Any?) = lang.Equality.areEqual(first, second)
 }

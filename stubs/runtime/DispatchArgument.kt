@@ -1,4 +1,5 @@
-// Stands for androidx.compose.runtime.DisposableEffectScope (the receiver of an effect's start).
+// Stands for androidx.compose.runtime.DisposableEffectScope under a second name: it is an
+// app.runtime.ObserveWrapLinesAction.
 package runtime
 
-class DispatchArgument
+class DispatchArgument : app.runtime.ObserveWrapLinesAction()
