@@ -1,8 +1,13 @@
-// Stands for R8-merged static helpers; here kotlin.ExceptionsKt.addSuppressed (f) and
+// Stands for R8-merged static helpers; here kotlin.ExceptionsKt.addSuppressed (f), checkNotNull (l) and
 // kotlinx.coroutines.channels.Channel(capacity) (a).
 package bi;
 
 public final class l {
+    /** Intrinsics.checkNotNull: a null value throws. */
+    public static void l(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
     public static void f(Throwable cause, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(cause, suppressed);
     }

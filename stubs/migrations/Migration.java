@@ -1,5 +1,6 @@
-// Stand-in for androidx.room.migration.Migration: its step runs on the connection under the name
-// sqlite.QueryDatabase, whichever form Room calls.
+// Stand-in for androidx.room.migration.Migration (through b6.a_2, the name the database builder reads
+// its versions by): its step runs on the connection under the name sqlite.QueryDatabase, whichever
+// form Room calls.
 package migrations;
 
 import androidx.room.driver.SupportSQLiteConnection;
@@ -8,9 +9,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import sqlite.QueryDatabase;
 
-public abstract class Migration extends androidx.room.migration.Migration {
+public abstract class Migration extends b6.a_2 {
     public Migration(int startVersion, int endVersion) {
-        super(startVersion, endVersion);
+        super(startVersion, endVersion, null);
     }
 
     public abstract void migrate(QueryDatabase db);

@@ -5,6 +5,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public interface g_2 extends CoroutineContext {
+    /** plus. */
+    default g_2 O(CoroutineContext context) {
+        return of(plus(context));
+    }
+
     static g_2 of(CoroutineContext real) {
         if (real instanceof g_2) return (g_2) real;
         return new g_2() {

@@ -10,6 +10,11 @@ public final class k_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** throwUninitializedPropertyAccessException (a lateinit property read before it was set). */
+    public static void g(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
     public static int c(int first, int second) {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }

@@ -2,15 +2,9 @@ package app.di;
 
 import android.content.Context;
 
-import androidx.room.Room;
-
 import app.cache.work.ReportHost;
-import app.common.FieldExclusionStrategy;
-import app.dateformat.DateFormatStore;
-import app.preferences.PreferenceStore;
 
 import com.f0x1d.zenbelix.feature.database.impl.AppDatabase;
-import com.google.gson.GsonBuilder;
 
 import data.DatabaseProvider;
 
@@ -27,38 +21,89 @@ public final class AppComponent implements eg.a_2 {
     public final ApplicationContextModule applicationContextModule;
     public final ReportHost contextBinding;
     public final AppComponent self = this;
-    public final fg.c_2 appDatabaseProvider;
-    public final fg.c_2 gsonProvider;
-    public final fg.c_2 preferenceStoreProvider;
-    public final fg.c_2 dateFormatStoreProvider;
+    public final fg.c_2 permissionRepositoryProvider = provider(0);
+    public final fg.c_2 permissionStoreProvider = provider(1);
+    public final fg.c_2 imageLoaderProvider = provider(2);
+    public final fg.c_2 appInfoFetcherFactoryProvider = provider(3);
+    public final fg.c_2 fileLogTreeProvider = provider(4);
+    public final fg.c_2 initializersProvider = provider(5);
+    public final fg.c_2 permissionCheckerProvider = provider(6);
+    public final fg.c_2 preferenceRepositoryProvider = provider(7);
+    public final fg.c_2 preferenceStoreProvider = provider(8);
+    public final fg.c_2 recordingManagerProvider = provider(9);
+    public final fg.c_2 appDatabaseProvider = provider(10);
+    public final fg.c_2 packageRepositoryProvider = provider(11);
+    public final fg.c_2 packageStoreProvider = provider(12);
+    public final fg.c_2 binderOwnerProvider = provider(13);
+    public final fg.c_2 contextBinderProvider = provider(14);
+    public final fg.c_2 terminalRepositoryProvider = provider(15);
+    public final fg.c_2 terminalStoreProvider = provider(16);
+    public final fg.c_2 dateFormatRepositoryProvider = provider(17);
+    public final fg.c_2 dateFormatStoreProvider = provider(18);
+    public final fg.c_2 contentAccessProvider = provider(19);
+    public final fg.c_2 queryStateHolderProvider = provider(20);
+    /** Case 21 builds Gson's parts; the screens take the real Gson they make. */
+    public final fg.c_2 gsonProvider = fg.a_2.a(() -> ((lf.e_2) new SwitchingProvider(this, 21).get()).gson);
+    public final fg.c_2 fileWriteActionProvider = provider(22);
+    public final fg.c_2 uriExportActionProvider = provider(23);
+    public final fg.c_2 oldFilesCleanupActionProvider = provider(24);
+    public final fg.c_2 taskStateProvider = provider(25);
+    public final fg.c_2 taskRunnerProvider = provider(26);
+    public final fg.c_2 taskLauncherProvider = provider(27);
+    public final fg.c_2 deviceInfoRepositoryProvider = provider(28);
+    public final fg.c_2 deviceInfoStoreProvider = provider(29);
+    public final fg.c_2 fileRemoveActionProvider = provider(30);
+    public final fg.c_2 statusHolderProvider = provider(31);
+    public final fg.c_2 setContributionProvider = provider(32);
+    public final fg.c_2 crashReporterProvider = provider(33);
+    public final fg.c_2 secondSetContributionProvider = provider(34);
+    public final fg.c_2 thirdSetContributionProvider = provider(35);
     public final fg.c_2 crashSettings;
     public final fg.c_2 logsRepository;
     public final fg.c_2 searchState = fg.a_2.a(logging.SearchState::new);
-    public final fg.c_2 queryStateHolderProvider = fg.a_2.a(app.info.QueryStateHolder::new);
     public final fg.c_2 appSettings;
     public final fg.c_2 privilegeManager = fg.a_2.a(privileges.PrivilegeManager::new);
     public final fg.c_2 componentController = fg.a_2.a(components.ComponentController::new);
     public final fg.c_2 componentStateReader = fg.a_2.a(components.ComponentStateReader::new);
     public final fg.c_2 terminalRegistry = fg.a_2.a(terminals.TerminalRegistry::new);
-    public final fg.c_2 crashReporterProvider;
     public final fg.c_2 recordingsConfig = fg.a_2.a(recordings.RecordingsConfig::new);
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         Context context = applicationContextModule.j;
         this.contextBinding = new ReportHost(context, 0, false);
-        this.appDatabaseProvider = fg.a_2.a(() -> Room.databaseBuilder(context, AppDatabase.class, "main_database")
-                .addMigrations(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3, AppDatabase.MIGRATION_3_4, AppDatabase.MIGRATION_4_5,
-                        AppDatabase.MIGRATION_5_6, AppDatabase.MIGRATION_6_7, AppDatabase.MIGRATION_7_8, AppDatabase.MIGRATION_8_9,
-                        AppDatabase.MIGRATION_9_10, AppDatabase.MIGRATION_10_11).build());
-        this.gsonProvider = fg.a_2.a(() -> new GsonBuilder().setExclusionStrategies(new FieldExclusionStrategy()).create());
-        this.preferenceStoreProvider = fg.a_2.a(() -> new PreferenceStore(context, 5));
-        this.dateFormatStoreProvider = fg.a_2.a(() -> new DateFormatStore(context, 5));
         this.crashSettings = fg.a_2.a(() -> new crashsettings.CrashSettings(context));
         this.logsRepository = fg.a_2.a(() -> logging.LogsRepository.get(context));
         this.appSettings = fg.a_2.a(() -> new appsettings.AppSettings(context));
-        this.crashReporterProvider = fg.a_2.a(() -> new app.info.CrashReporter(context, ((AppDatabase) appDatabaseProvider.get()).logDaos(),
-                new crashes.CrashNotifier(context), ((AppDatabase) appDatabaseProvider.get()).crashDaos(), kotlin.Unit.INSTANCE, DispatcherHolder.dispatcher));
+    }
+
+    /** A singleton binding: SwitchingProvider's case of the id, made on first use and kept. */
+    private fg.c_2 provider(int id) {
+        return fg.a_2.a(new SwitchingProvider(this, id));
+    }
+
+    public app.logs.db.LogDaos logDaos() {
+        return ((AppDatabase) appDatabaseProvider.get()).logDaos();
+    }
+
+    public app.logs.db.CrashDaos crashArchive() {
+        return ((AppDatabase) appDatabaseProvider.get()).crashDaos();
+    }
+
+    public crashes.CrashNotifier crashNotifier() {
+        return new crashes.CrashNotifier(applicationContextModule.j);
+    }
+
+    public ReportHost reportHost() {
+        return new ReportHost(applicationContextModule.j, 0, false);
+    }
+
+    public app.functions.DateFormatter dateFormatter() {
+        return new app.functions.DateFormatter();
+    }
+
+    public app.dispatch.SettingsHolder settingsHolder() {
+        return new app.dispatch.SettingsHolder();
     }
 
     public FilterRepository filterSource() {

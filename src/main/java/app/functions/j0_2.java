@@ -4,7 +4,8 @@ import java.util.NoSuchElementException;
 
 /**
  * The compiler's outlined throw helpers: p for an iterator run past its end, u for a failed
- * state check, r an IllegalArgumentException with the message, h with the message and a number.
+ * state check, r and c an IllegalArgumentException with the message, h with the message and a
+ * number, g a NullPointerException (a null where none may be).
  */
 public final class j0_2 {
     public static void p() {
@@ -13,6 +14,14 @@ public final class j0_2 {
 
     public static void u(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void c(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void g(String message) {
+        throw new NullPointerException(message);
     }
 
     public static void r(String message) {

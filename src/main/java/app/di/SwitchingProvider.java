@@ -1,6 +1,6 @@
 package app.di;
 
-import app.apps.AppInfo;
+import app.model.AppInfo;
 import app.cache.work.RecordingManager;
 import app.cache.work.ReportHost;
 import app.common.FieldExclusionStrategy;
@@ -9,13 +9,13 @@ import app.context.BinderOwner;
 import app.context.ContextBinder;
 import app.coroutines.DispatcherModule;
 import app.daltaria.CrashLogWatcher;
-import app.database.LogDao;
+import app.logs.db.AppLogDaos;
 import app.dateformat.DateFormatRepository;
 import app.dateformat.DateFormatStore;
 import app.deviceinfo.DeviceInfoRepository;
 import app.deviceinfo.DeviceInfoStore;
 import app.dispatch.SettingsHolder;
-import app.format.DateFormatter;
+import app.functions.DateFormatter;
 import app.image.AppInfoFetcherFactory;
 import app.info.CrashReporter;
 import app.info.QueryStateHolder;
@@ -26,7 +26,6 @@ import app.io.FileWriteAction;
 import app.io.OldFilesCleanupAction;
 import app.io.UriExportAction;
 import app.logging.FileLogTree;
-import app.mapping.ThreadMapper;
 import app.packages.PackageRepository;
 import app.packages.PackageStore;
 import app.permissions.PermissionRepository;
@@ -172,17 +171,16 @@ public final class SwitchingProvider implements fg.c_2 {
 			case 9: {
 				android.content.Context appContext = appComponent.applicationContextModule.j;
 				AppDatabase appDatabase = (AppDatabase) appComponent.appDatabaseProvider.get();
-				LogDao logDao = appDatabase.logDao();
+				AppLogDaos logDao = appDatabase.appLogDaos();
 				// l.l runs on the DAO before it is handed on, as it does on the h0_2.a values in
 				// the file action cases.
 				l.l(logDao);
 				ContentWrapper contentWrapper = new ContentWrapper(14, logDao);
 				DateFormatter dateFormatter = appComponent.dateFormatter();
 				SettingsHolder settingsHolder = appComponent.settingsHolder();
-				PackageRepository appInfoHolder = (PackageRepository) appComponent.packageRepositoryProvider.get();
+				app.functions.ConfigType appInfoHolder = new app.functions.ConfigType(appContext);
 				ReportHost ReportHost = new ReportHost(appComponent.applicationContextModule.j, 0, false);
-				kf.c_2 threadDao = appComponent.threadDao();
-				ThreadMapper threadMapper = new ThreadMapper(threadDao);
+				app.functions.ClockType threadMapper = new app.functions.ClockType(appComponent.filterSource().enabledFilters());
 				p_2 shellHelper = DispatcherModule.dispatcher();
 				return new RecordingManager(appContext, contentWrapper, dateFormatter, settingsHolder, appInfoHolder, ReportHost, threadMapper, shellHelper);
 			}
@@ -501,7 +499,7 @@ public final class SwitchingProvider implements fg.c_2 {
 			}
 			case 11: {
 				PackageStore packageManagerFacade = (PackageStore) appComponent.packageStoreProvider.get();
-				return new PackageRepository(packageManagerFacade);
+				return new PackageRepository(packageManagerFacade.context.getPackageManager());
 			}
 			case 12:
 				return new PackageStore(appComponent.applicationContextModule.j, 5);
@@ -665,7 +663,7 @@ public final class SwitchingProvider implements fg.c_2 {
 			case 33:
 				return new CrashReporter(
 						appComponent.applicationContextModule.j,
-						appComponent.crashStore(),
+						appComponent.logDaos(),
 						appComponent.crashNotifier(),
 						appComponent.crashArchive(),
 						(DateFormatRepository) appComponent.dateFormatRepositoryProvider.get(),
