@@ -15,7 +15,9 @@ import androidx.lifecycle.y_2
 import app.cache.work.RecordingManager
 import app.cache.work.StatusCoroutine
 import app.cache.work.startLogging
+import app.di.ScopedComponent
 import app.holder.ObjectHolder
+import com.f0x1d.zenbelix.ZenbelixApplication
 import com.f0x1d.zenbelix.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
@@ -40,7 +42,7 @@ class LoggingService : Service(), LifecycleOwner {
 
     lateinit var logsRepository: LogsRepository
 
-    /** The recording that each line read goes to; the app's graph sets it when the service is created. */
+    /** The recording that each line read goes to; the app's graph (ScopedComponent) sets it when the service is created. */
     @JvmField
     var recordingManager: RecordingManager? = null
 
@@ -54,8 +56,8 @@ class LoggingService : Service(), LifecycleOwner {
 
     override fun onCreate() {
         dispatcher.scheduleFrame(Lifecycle.Event.ON_CREATE)
+        ScopedComponent((application as ZenbelixApplication).component).injectLoggingService(this)
         super.onCreate()
-        logsRepository = LogsRepository.get(this)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
