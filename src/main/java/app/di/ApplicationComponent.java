@@ -35,7 +35,7 @@ public final class ApplicationComponent implements ActivityInjector, bg.a_2, bg.
 		builder.d(Boolean.TRUE, "filterlist.FilterListViewModel");
 		builder.d(Boolean.TRUE, "logsource.LogSourceViewModel");
 		builder.d(Boolean.TRUE, "logs.LogsViewModel");
-		builder.d(Boolean.TRUE, "mainscreen.MainViewModel");
+		builder.d(Boolean.TRUE, "app.main.MainRequest");
 		builder.d(Boolean.TRUE, "helpscreen.HelpViewModel");
 		builder.d(Boolean.TRUE, "infoscreen.InfoViewModel");
 		builder.d(Boolean.TRUE, "about.AboutViewModel");

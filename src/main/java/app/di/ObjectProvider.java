@@ -423,12 +423,12 @@ public final class ObjectProvider implements inject.Supplier {
                         // asked for notifications nor opens the crashes page.
                         boolean askedNotificationsPermission = (Boolean) askedSettings.preference("pref_asked_notifications_permission", false).get();
                         boolean openCrashesOnStartup = (Boolean) crashSettings.preference("pref_open_crashes_page_on_startup", false).get();
-                        mainscreen.MainState state = new mainscreen.MainState(askedNotificationsPermission, openCrashesOnStartup);
+                        app.main.MainState state = new app.main.MainState(askedNotificationsPermission, openCrashesOnStartup);
                         List effectHandlers = lists.ListUtils.listOf(effectHandler);
                         // StartupAction is the only initial action, and it sees the two flags read
                         // just above.
                         List initialActions = lists.ListUtils.listOf(mainscreen.StartupAction.instance);
-                        return new mainscreen.MainViewModel(state, reducer, effectHandlers, sideEffectHandler, initialActions, 32);
+                        return new app.main.MainRequest(state, reducer, effectHandlers, sideEffectHandler, initialActions, 32);
                     }
                 case 13:
                     {

@@ -37,7 +37,7 @@ public final class ProviderArgs implements eg.a_2 {
         viewModels.put("filterlist.FilterListViewModel", new ObjectProvider(component, this, 9));
         viewModels.put("logsource.LogSourceViewModel", new ObjectProvider(component, this, 10));
         viewModels.put("logs.LogsViewModel", new ObjectProvider(component, this, 11));
-        viewModels.put("mainscreen.MainViewModel", new ObjectProvider(component, this, 12));
+        viewModels.put("app.main.MainRequest", new ObjectProvider(component, this, 12));
         viewModels.put("helpscreen.HelpViewModel", new ObjectProvider(component, this, 13));
         viewModels.put("infoscreen.InfoViewModel", new ObjectProvider(component, this, 14));
         viewModels.put("about.AboutViewModel", new ObjectProvider(component, this, 15));
