@@ -2,6 +2,7 @@ package app.di;
 
 import app.cache.work.RecordingManager;
 import app.files.DeleteFileAction;
+import app.info.StatusHolder;
 
 import com.f0x1d.zenbelix.feature.logging.presentation.service.LoggingService;
 
@@ -22,5 +23,6 @@ public final class ScopedComponent implements DeleteFileAction, eg.a_2 {
 	public void injectLoggingService(LoggingService service) {
 		service.logsRepository = (LogsRepository) appComponent.logsRepository.get();
 		service.recordingManager = (RecordingManager) appComponent.recordingManagerProvider.get();
+		service.crashWatchers = (StatusHolder) appComponent.statusHolderProvider.get();
 	}
 }

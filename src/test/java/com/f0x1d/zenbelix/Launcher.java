@@ -14,8 +14,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -91,11 +93,21 @@ public class Launcher {
                 switch (action) {
                     case "tap": {
                         View view = find(line.trim().substring(4));
-                        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                        while (view != null && !view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
                             view = (View) view.getParent();
                         }
                         if (view == null) System.out.println("no such view");
-                        else view.performClick();
+                        else if (view.getParent() instanceof AdapterView) { // a list row, such as a popup menu's item
+                            AdapterView<?> list = (AdapterView<?>) view.getParent();
+                            int position = list.getPositionForView(view);
+                            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                        } else view.performClick();
+                        break;
+                    }
+                    case "hold": { // a long press, on the view whose text holds the given text
+                        View view = find(line.trim().substring(5));
+                        while (view != null && !view.isLongClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                        System.out.print(view == null || !view.performLongClick() ? "no such view\n" : "");
                         break;
                     }
                     case "type": {
@@ -104,9 +116,13 @@ public class Launcher {
                         else System.out.println("no such field");
                         break;
                     }
-                    case "back":
-                        activity.getOnBackPressedDispatcher().onBackPressed();
+                    case "back": { // a dialog or sheet above the activity takes the back key, as on a device
+                        List<View> windows = roots();
+                        View top = windows.get(windows.size() - 1);
+                        if (top == activity.getWindow().getDecorView()) activity.getOnBackPressedDispatcher().onBackPressed();
+                        else for (int keyAction : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) top.dispatchKeyEvent(new KeyEvent(keyAction, KeyEvent.KEYCODE_BACK));
                         break;
+                    }
                     case "wait":
                         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(parts[1])));
                         break;
@@ -136,11 +152,13 @@ public class Launcher {
                         break;
                     }
                     case "log": {
-                        String[] log = line.trim().substring(4).split(" ", 3);
+                        String text = line.trim().substring(4); // log [PID] LEVEL TAG MESSAGE: a line of that process
+                        int pid = text.matches("\\d+ .*") ? Integer.parseInt(text.substring(0, text.indexOf(' '))) : android.os.Process.myPid();
+                        String[] log = text.replaceFirst("^\\d+ ", "").split(" ", 3);
                         long now = System.currentTimeMillis();
                         try (FileWriter out = new FileWriter(System.getenv("ZENBELIX_DEVICE_LOG"), true)) {
                             out.write(String.format("%d.%03d  1000  %5d  %5d %s %s: %s%n", now / 1000, now % 1000,
-                                    android.os.Process.myPid(), android.os.Process.myTid(), log[0], log[1], log.length > 2 ? log[2] : ""));
+                                    pid, pid == android.os.Process.myPid() ? android.os.Process.myTid() : pid, log[0], log[1], log.length > 2 ? log[2] : ""));
                         }
                         Thread.sleep(300);
                         break;
@@ -239,18 +257,23 @@ public class Launcher {
         return new ArrayList<>((List<View>) views.get(instance));
     }
 
+    private static boolean partial;
+
+    /** The view of the id name or text; failing that, the first whose text holds the key. */
     private static View find(String key) throws ReflectiveOperationException {
         List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = find(roots.get(i), key);
-            if (found != null) return found;
+        for (partial = false; ; partial = true) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View found = find(roots.get(i), key);
+                if (found != null) return found;
+            }
+            if (partial) return null;
         }
-        return null;
     }
 
     private static View find(View view, String key) {
         if (!view.isShown()) return null;
-        if (key.equals(idName(view)) || (view instanceof TextView && key.contentEquals(((TextView) view).getText()))) {
+        if (key.equals(idName(view)) || (view instanceof TextView && (partial ? ((TextView) view).getText().toString().contains(key) : key.contentEquals(((TextView) view).getText())))) {
             return view;
         }
         if (view instanceof ViewGroup) {

@@ -17,6 +17,11 @@ import app.cache.work.StatusCoroutine
 import app.cache.work.startLogging
 import app.di.ScopedComponent
 import app.holder.ObjectHolder
+import app.info.StatusHolder
+import app.ui2.ContentCoroutine
+import entries.LogEntry
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import com.f0x1d.zenbelix.ZenbelixApplication
 import com.f0x1d.zenbelix.R
 import kotlinx.coroutines.Job
@@ -45,6 +50,10 @@ class LoggingService : Service(), LifecycleOwner {
     /** The recording that each line read goes to; the app's graph (ScopedComponent) sets it when the service is created. */
     @JvmField
     var recordingManager: RecordingManager? = null
+
+    /** The crash watchers that each line read goes to; the app's graph (ScopedComponent) sets them. */
+    @JvmField
+    var crashWatchers: StatusHolder? = null
 
     private var loggingJob: Job? = null
 
@@ -104,6 +113,10 @@ class LoggingService : Service(), LifecycleOwner {
         nextLineId = line.id + 1
         logsRepository.add(line)
         recordingManager?.append(line)
+        crashWatchers?.let { watchers ->
+            val entry = LogEntry(line.id, line.dateAndTime, line.uid, line.pid, line.tid, line.level, line.tag, line.content)
+            coroutineScope(ContentCoroutine(watchers, entry, null, 6) as suspend CoroutineScope.() -> Any?)
+        }
     }
 
     private fun notification(): android.app.Notification {
