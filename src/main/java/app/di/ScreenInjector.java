@@ -64,12 +64,11 @@ public final class ScreenInjector {
         } else if (fragment instanceof FiltersFragment) {
             FiltersFragment filters = (FiltersFragment) fragment;
             filters.viewModel = viewModels.get(filterlist.FilterListViewModel.class);
+            // The editor is the graph's destination, so back returns to the filters.
             filters.setOpenFilter(id -> {
-                EditFilterFragment edit = new EditFilterFragment();
-                Bundle arguments = new Bundle();
-                if (id != null) arguments.putLong("filter_id", id);
-                edit.setArguments(arguments);
-                return edit;
+                if (id != null) open(fragment, R.id.editFilterFragment, "filter_id", id);
+                else open(fragment, R.id.editFilterFragment);
+                return null;
             });
         } else if (fragment instanceof EditFilterFragment) {
             EditFilterFragment edit = (EditFilterFragment) fragment;

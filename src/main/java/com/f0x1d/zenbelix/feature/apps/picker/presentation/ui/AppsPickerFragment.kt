@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.FrameLayout
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.functions.SwitchFunction
@@ -17,6 +18,7 @@ import app.model.AppInfo
 import app.picker.AppClicked
 import app.picker.AppsPickerStateHolder
 import app.picker.AppsPickerViewState
+import app.picker.BackPressed
 import app.picker.HandleAppSelection
 import app.picker.NavigateBack
 import app.picker.QueryChanged
@@ -57,6 +59,10 @@ class AppsPickerFragment : Fragment() {
                 })
             }
         }
+        // Back goes to the picker's store: it closes the search, else the picker (NavigateBack).
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = viewModel.dispatch(BackPressed.INSTANCE)
+        })
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.effects.collect {
                 if (it is HandleAppSelection) listener?.onAppSelected(it.app)

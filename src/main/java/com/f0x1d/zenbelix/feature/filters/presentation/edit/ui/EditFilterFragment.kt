@@ -79,7 +79,7 @@ class EditFilterFragment : Fragment() {
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.effects.collect { if (it is SaveFilter) parentFragmentManager.popBackStack() }
+            viewModel.effects.collect { if (it is SaveFilter) requireActivity().onBackPressedDispatcher.onBackPressed() }
         }
     }
 }
