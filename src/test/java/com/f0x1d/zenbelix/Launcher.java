@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -91,15 +92,21 @@ public class Launcher {
                 switch (action) {
                     case "tap": {
                         View view = find(line.trim().substring(4));
-                        while (view != null && !view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof android.widget.AdapterView)) {
+                        while (view != null && !view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
                             view = (View) view.getParent();
                         }
                         if (view == null) System.out.println("no such view");
-                        else if (view.getParent() instanceof android.widget.AdapterView) { // a row of a dialog's list: the list takes the tap
-                            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
-                            list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)));
-                        }
-                        else view.performClick();
+                        else if (view.getParent() instanceof AdapterView) { // a list row, such as a popup menu's item
+                            AdapterView<?> list = (AdapterView<?>) view.getParent();
+                            int position = list.getPositionForView(view);
+                            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                        } else view.performClick();
+                        break;
+                    }
+                    case "hold": { // a long press, on the view whose text holds the given text
+                        View view = find(line.trim().substring(5));
+                        while (view != null && !view.isLongClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                        System.out.print(view == null || !view.performLongClick() ? "no such view\n" : "");
                         break;
                     }
                     case "type": {
@@ -267,18 +274,23 @@ public class Launcher {
         return new ArrayList<>((List<View>) views.get(instance));
     }
 
+    private static boolean partial;
+
+    /** The view of the id name or text; failing that, the first whose text holds the key. */
     private static View find(String key) throws ReflectiveOperationException {
         List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = find(roots.get(i), key);
-            if (found != null) return found;
+        for (partial = false; ; partial = true) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View found = find(roots.get(i), key);
+                if (found != null) return found;
+            }
+            if (partial) return null;
         }
-        return null;
     }
 
     private static View find(View view, String key) {
         if (!view.isShown()) return null;
-        if (key.equals(idName(view)) || (view instanceof TextView && key.contentEquals(((TextView) view).getText()))) {
+        if (key.equals(idName(view)) || (view instanceof TextView && (partial ? ((TextView) view).getText().toString().contains(key) : key.contentEquals(((TextView) view).getText())))) {
             return view;
         }
         if (view instanceof ViewGroup) {

@@ -15,6 +15,7 @@ import androidx.lifecycle.y_2
 import app.cache.work.RecordingManager
 import app.cache.work.StatusCoroutine
 import app.cache.work.startLogging
+import app.di.ScopedComponent
 import app.holder.ObjectHolder
 import app.info.StatusHolder
 import app.ui2.ContentCoroutine
@@ -46,12 +47,13 @@ class LoggingService : Service(), LifecycleOwner {
 
     lateinit var logsRepository: LogsRepository
 
-    /** The recording that each line read goes to; the app's graph sets it when the service is created. */
+    /** The recording that each line read goes to; the app's graph (ScopedComponent) sets it when the service is created. */
     @JvmField
     var recordingManager: RecordingManager? = null
 
-    /** The crash watchers that each line read goes to; from the app's graph. */
-    private lateinit var crashWatchers: StatusHolder
+    /** The crash watchers that each line read goes to; the app's graph (ScopedComponent) sets them. */
+    @JvmField
+    var crashWatchers: StatusHolder? = null
 
     private var loggingJob: Job? = null
 
@@ -63,10 +65,8 @@ class LoggingService : Service(), LifecycleOwner {
 
     override fun onCreate() {
         dispatcher.scheduleFrame(Lifecycle.Event.ON_CREATE)
+        ScopedComponent((application as ZenbelixApplication).component).injectLoggingService(this)
         super.onCreate()
-        logsRepository = LogsRepository.get(this)
-        recordingManager = (application as ZenbelixApplication).component.recordingManager.get() as RecordingManager
-        crashWatchers = (application as ZenbelixApplication).component.statusHolderProvider.get() as StatusHolder
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -113,8 +113,10 @@ class LoggingService : Service(), LifecycleOwner {
         nextLineId = line.id + 1
         logsRepository.add(line)
         recordingManager?.append(line)
-        val entry = LogEntry(line.id, line.dateAndTime, line.uid, line.pid, line.tid, line.level, line.tag, line.content)
-        coroutineScope(ContentCoroutine(crashWatchers, entry, null, 6) as suspend CoroutineScope.() -> Any?)
+        crashWatchers?.let { watchers ->
+            val entry = LogEntry(line.id, line.dateAndTime, line.uid, line.pid, line.tid, line.level, line.tag, line.content)
+            coroutineScope(ContentCoroutine(watchers, entry, null, 6) as suspend CoroutineScope.() -> Any?)
+        }
     }
 
     private fun notification(): android.app.Notification {
