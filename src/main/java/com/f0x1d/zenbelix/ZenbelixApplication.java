@@ -10,8 +10,6 @@ import app.di.ApplicationContextModule;
 import app.logging.FileLogTree;
 import app.preferences.PreferenceStore;
 
-import threading.DispatcherHolder;
-
 import timber.log.Timber;
 
 /**
@@ -26,7 +24,7 @@ public class ZenbelixApplication extends Application {
     private final SharedPreferences.OnSharedPreferenceChangeListener debugLog = (preferences, key) -> {
         if (!"pref_debug_log".equals(key)) return;
         if (preferences.getBoolean(key, false)) {
-            if (fileLogTree == null) Timber.plant(fileLogTree = new FileLogTree(this, new ih.p_2(DispatcherHolder.dispatcher)));
+            if (fileLogTree == null) Timber.plant(fileLogTree = (FileLogTree) component.fileLogTreeProvider.get());
         } else if (fileLogTree != null) {
             Timber.uproot(fileLogTree);
             fileLogTree = null;
