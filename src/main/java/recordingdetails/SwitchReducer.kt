@@ -15,6 +15,7 @@ import recordinglist.OpenRecording
 import recordinglist.RecordClicked
 import recordinglist.RecordingsLoaded
 import recordinglist.RecordingsState
+import recordinglist.SaveAllLogs
 import recordings.UpdateTitle
 
 /** The recording screens' reducers: kind 0 the details sheet, kind 8 the recordings list. */
@@ -33,7 +34,7 @@ class SwitchReducer(val kind: Int) : Reducer {
         is RecordingsLoaded -> ReduceResult(state.copy(items = command.items, mode = command.mode), emptyList<Any>())
         is RecordingAction -> ReduceResult(state, listOf(OpenRecording((command.value as LogRecordingEntity).id)))
         ClearRecordings -> ReduceResult(state.copy(items = emptyList()), listOf(command))
-        RecordClicked -> ReduceResult(state, listOf(command))
+        RecordClicked, SaveAllLogs -> ReduceResult(state, listOf(command))
         is LoadRecordingsAction -> ReduceResult(state, listOf(command))
         else -> ReduceResult(state, emptyList<Any>())
     }

@@ -4,6 +4,7 @@ import continuations.SuspendBlock
 import functions.SuspendAction
 import mvi.ui.EffectCollector
 import kotlinx.coroutines.flow.combine
+import logging.LogsRepository
 import recordings.RecordingsConfig
 import recordingusecases.RecordingsUseCase
 import status.RecordingStatus
@@ -11,7 +12,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Runs the recordings list's side effects: loading keeps the list and the recording state current
- * while the screen lives; the record button starts or stops the recording data source.
+ * while the screen lives; the record button starts or stops the recording data source; save all logs saves the log
+ * repository's lines as a new recording.
  */
 class RecordingsEffectHandler(val recordings: RecordingsUseCase, val config: RecordingsConfig) : EffectCollector {
     private val body: suspend (Any?, SuspendAction) -> Unit = { effect, dispatch -> handle(effect, dispatch) }
@@ -28,6 +30,7 @@ class RecordingsEffectHandler(val recordings: RecordingsUseCase, val config: Rec
                 RecordingStatus.IDLE -> config.record()
                 RecordingStatus.RECORDING -> config.stop()
             }
+            SaveAllLogs -> recordings.saveRecording(LogsRepository.get(recordings.store.context).lines.value)
             ClearRecordings -> recordings.clear()
         }
     }

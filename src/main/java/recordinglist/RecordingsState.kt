@@ -18,6 +18,9 @@ data class RecordingsLoaded(val items: List<LogRecordingEntity>, val mode: Any?)
 /** The record button: starts a recording, or stops and saves the running one. */
 object RecordClicked
 
+/** The save-all-logs menu item: the log lines as they now are become a new recording. */
+object SaveAllLogs
+
 /** The clear-all menu item. */
 object ClearRecordings
 

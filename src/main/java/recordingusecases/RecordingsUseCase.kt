@@ -14,6 +14,8 @@ import java.io.File
 import java.io.OutputStream
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.withContext
+import logs.LogLine
+import app.cache.work.saveRecording
 import recordings.RecordingsStore
 
 /** What the recording screens do with recordings, through the recordings repository. */
@@ -28,6 +30,9 @@ class RecordingsUseCase(val store: RecordingsStore) {
     suspend fun delete(recording: LogRecordingEntity) = store.delete(recording)
 
     suspend fun clear() = store.clear()
+
+    /** Saves the lines as a new recording. */
+    suspend fun saveRecording(lines: List<LogLine>) = withContext(store.ioDispatcher) { store.saveRecording(lines) }
 
     /** Writes the recording's log, after the device info unless the setting is off (ObjectHolder's archive export). */
     suspend fun exportLog(context: Context, recording: LogRecordingEntity, uri: Uri) =

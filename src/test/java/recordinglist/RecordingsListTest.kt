@@ -32,7 +32,7 @@ class RecordingsListTest {
     private fun idle() = repeat(5) { Thread.sleep(50); shadowOf(getMainLooper()).idle() }
 
     @Test
-    fun listFollowsTheTableOpensARecordingClearsAllAndRecords() {
+    fun listFollowsTheTableOpensARecordingClearsAllRecordsAndSavesAllLogs() {
         val store = RecordingsStore(ContentWrapper(12, database.appLogDaos()), EmptyCoroutineContext, RuntimeEnvironment.getApplication())
         runBlocking { store.recordingsDao.insert(LogRecordingRecord(0, "First", 5, File("/r/1"), false)) }
         val context = RuntimeEnvironment.getApplication()
@@ -64,5 +64,12 @@ class RecordingsListTest {
         idle()
         assertEquals(status.RecordingStatus.IDLE, (model.state.value as RecordingsState).mode)
         assertEquals(listOf(manager.logFile), (model.state.value as RecordingsState).items.map { it.file })
+
+        // Save all logs saves the log repository's lines as a new recording.
+        val line = logs.LogLine("1000", "1", "2", null, com.f0x1d.zenbelix.feature.logging.api.model.LogLevel.INFO, "MyTag", "hello")
+        logging.LogsRepository.get(context).lines.value = listOf(line)
+        model.send(SaveAllLogs)
+        idle()
+        assertEquals(line.raw, (model.state.value as RecordingsState).items.single { it.file != manager.logFile }.file.readText())
     }
 }

@@ -18,10 +18,11 @@ import recordinglist.OpenRecording
 import recordinglist.RecordClicked
 import recordinglist.RecordingsState
 import recordinglist.RecordingsViewModel
+import recordinglist.SaveAllLogs
 import status.RecordingStatus
 import viewbinding.ViewBinding
 
-/** The recordings list: the record button starts and stops a recording, a row opens its details sheet, clear all deletes them all. */
+/** The recordings list: the record button starts and stops a recording, save all logs saves the log lines as a recording, a row opens its details sheet, clear all deletes them all. */
 class RecordingsFragment : ViewBindingLegacyFragment<ViewBinding, Any, Any, Any, Any, RecordingsViewModel>(), androidx.lifecycle.f1_2 {
     fun g() = app.di.ScreenInjector.factory(this)
     val viewModel: RecordingsViewModel get() = viewModel()
@@ -41,6 +42,7 @@ class RecordingsFragment : ViewBindingLegacyFragment<ViewBinding, Any, Any, Any,
             it.adapter = adapter
         }
         view.findViewById<View>(R.id.record)!!.setOnClickListener { dispatchCommand(RecordClicked) }
+        view.findViewById<View>(R.id.save_all_logs)!!.setOnClickListener { dispatchCommand(SaveAllLogs) }
         view.findViewById<View>(R.id.clear_all)!!.setOnClickListener { dispatchCommand(ClearRecordings) }
     }
 
