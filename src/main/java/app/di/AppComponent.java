@@ -97,7 +97,7 @@ public final class AppComponent implements eg.a_2 {
     }
 
     public ReportHost reportHost() {
-        return new ReportHost(applicationContextModule.j, 0, false);
+        return contextBinding;
     }
 
     public app.functions.DateFormatter dateFormatter() {

@@ -18,9 +18,9 @@ public final class ErrorLog {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    /** A when over an enum that matched no branch. */
+    /** A when over an enum that matched no branch: as unreachable. */
     public static void fail() {
-        throw new kotlin.NoWhenBranchMatchedException();
+        unreachable();
     }
 
     /** Logs an error message. */
