@@ -20,4 +20,9 @@ public final class DelegateAdapter {
     public DelegateAdapter() {
         this.values = new Object[0];
     }
+
+    /** Over the app settings: the notifications permission has been asked for. */
+    public void setAskedNotificationsPermission() {
+        ((appsettings.AppSettings) values[0]).setAskedNotificationsPermission(true);
+    }
 }

@@ -29,6 +29,12 @@ public final class CombinedEffectHandler implements mvi.ui.EffectCollector {
 
     @Override
     public Object collect(Object command, functions.SuspendAction dispatch, continuations.SuspendBlock continuation) {
+        // Kind 2, the main screen's: its start goes on to the reducer, and a notifications request
+        // is stored as asked, so the next start doesn't ask again.
+        if (values.length == 5 && Integer.valueOf(2).equals(values[4])) {
+            if (command instanceof mainscreen.StartupAction) return dispatch.invoke(command, continuation);
+            if (command == app.main.AskNotificationsPermission.INSTANCE) ((adapters.DelegateAdapter) values[1]).setAskedNotificationsPermission();
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

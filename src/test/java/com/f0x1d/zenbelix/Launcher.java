@@ -48,12 +48,12 @@ import java.util.Map;
 /**
  * The host's part of the start: runs MainActivity in Robolectric, takes the user's actions from
  * standard input, one a line, and prints the visible views after each.
- * Actions: tap TEXT_OR_ID, type ID TEXT, back, wait MS, shot FILE.png, shizuku allow|deny, app PACKAGE LABEL, quit.
+ * Actions: tap TEXT_OR_ID, type ID TEXT, back, wait MS, shot FILE.png, shizuku allow|deny, app PACKAGE LABEL, restart, quit.
  * The device around the app: log LEVEL[/PID] TAG MESSAGE adds a line to the device log that the logcat
  * stand-in (stubs/bin/logcat) prints; services the app starts are created and started, and
  * destroyed when stopped; posted notifications are printed with their actions, and
  * notification TITLE fires the action with that title, or opens the notification with that title;
- * the clipboard is printed when a copy changes it; activities started for a result are printed,
+ * the clipboard is printed when a copy changes it; permissions the app asks for and activities started for a result are printed,
  * and pick PATH answers the last one with the file at PATH.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -176,6 +176,11 @@ public class Launcher {
                         }
                         break;
                     }
+                    case "restart": // the app starts afresh over the same app data
+                        controller.pause().stop().destroy();
+                        controller = Robolectric.buildActivity(MainActivity.class).setup();
+                        activity = controller.get();
+                        break;
                     case "pick":
                         if (waitingForResult == null) System.out.println("no activity waits for a result");
                         else shadowOf(activity).receiveResult(waitingForResult, Activity.RESULT_OK,
@@ -239,6 +244,8 @@ public class Launcher {
         if (forResult != null && Intent.ACTION_CHOOSER.equals(forResult.getAction())) { // the share sheet: what it would share
             Intent shared = forResult.getParcelableExtra(Intent.EXTRA_INTENT);
             System.out.println("(share: " + shared.getType() + " " + shared.getParcelableExtra(Intent.EXTRA_STREAM) + ")");
+        } else if (forResult != null && android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(forResult.getAction())) {
+            System.out.println("(permission asked for: " + String.join(" ", forResult.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) + ")");
         } else if (forResult != null) {
             waitingForResult = forResult;
             System.out.println("(started for a result: " + forResult.getAction() + " " + forResult.getType() + ")");

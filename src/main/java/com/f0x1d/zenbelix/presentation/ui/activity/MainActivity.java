@@ -2,12 +2,15 @@ package com.f0x1d.zenbelix.presentation.ui.activity;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
@@ -20,12 +23,25 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import app.di.ActivityComponent;
 import app.di.ApplicationComponent;
+import app.di.ProviderArgs;
 import app.di.ScreenInjector;
 import app.di.ServiceComponent;
 
 import com.f0x1d.zenbelix.R;
 import com.f0x1d.zenbelix.ZenbelixApplication;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import app.main.AskNotificationsPermission;
+import app.main.MainRequest;
+import app.main.OpenCrashesPage;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
+
+import viewmodels.ViewModelFactories;
 
 /**
  * The host: the nav graph's screens over the bottom bar of the top-level screens. It starts on the
@@ -69,6 +85,18 @@ public class MainActivity extends AppCompatActivity implements PreferenceFragmen
         NavigationUI.setupWithNavController(bar, navController);
         navController.addOnDestinationChangedListener((controller, destination, arguments) ->
                 bar.setVisibility(destination.getId() == R.id.setupFragment ? View.GONE : View.VISIBLE));
+        // The main screen's store, the graph's: its start opens the crashes page when set (past
+        // setup) and asks for notifications once, where the system has that permission.
+        MainRequest main = new ViewModelProvider(this, ViewModelFactories.create(component.a(),
+                handle -> (Map) new ProviderArgs(component.appContainer, handle).viewModels, new HashMap<>(), getDefaultViewModelProviderFactory()))
+                .get(MainRequest.class);
+        FlowKt.launchIn(FlowKt.onEach(main.effects, (effect, continuation) -> {
+            if (effect == OpenCrashesPage.INSTANCE && canReadLogs) bar.setSelectedItemId(R.id.crashesFragment);
+            if (effect == AskNotificationsPermission.INSTANCE && Build.VERSION.SDK_INT >= 33) {
+                requestPermissions(new String[] {Manifest.permission.POST_NOTIFICATIONS}, 0);
+            }
+            return Unit.INSTANCE;
+        }), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     /** A settings row opens its screen's destination, with the default animations. */
