@@ -19,6 +19,7 @@ import app.dispatch.SettingsHolder
 import app.export.LogExporter
 import app.format.DateFormatter
 import app.info.CrashReporter
+import app.ui.ContentWrapper
 import appcrashes.AppCrashesState
 import appcrashes.AppCrashesViewModel
 import build.BuildInfo
@@ -116,6 +117,28 @@ class CrashScreensTest {
         waitFor { rows(appView).size == 2 }
         assertEquals("com.a", appView.requireViewById<TextView>(R.id.crashes_title).text.toString())
         assertEquals(listOf("com.a | Java • ${dates.format(2000)}", "com.a | Java • ${dates.format(1000)}"), rows(appView))
+    }
+
+    @Test
+    fun appCrashesCheckBoxStoresAndRemovesTheDisabledAppAndTheWatcherFollowsIt() {
+        fun screen() = show(AppCrashesFragment().apply {
+            viewModel = AppCrashesViewModel(AppCrashesState("com.a", null, emptyList()), CrashListReducer(), listOf(CrashListEffectHandler(store, dates)),
+                CrashListReducer(), listOf(LoadCrashes("com.a")), 32)
+        }).requireViewById<CheckBox>(R.id.catch_crashes)
+        fun key() = runBlocking { ContentWrapper(0, database.crashDaos()).findByKey("com.a") }
+        val catching = screen()
+        waitFor { catching.isChecked }
+        catching.performClick()
+        waitFor { key() != null }
+        crash("com.a", 1000)
+        crash("com.b", 2000)
+        assertEquals(listOf("com.b"), store.database.crashDao.getAll().map { it.packageName })
+        val again = screen()
+        waitFor { !again.isChecked && key() != null }
+        again.performClick()
+        waitFor { key() == null && again.isChecked }
+        crash("com.a", 3000)
+        assertEquals(listOf("com.a", "com.b"), store.database.crashDao.getAll().map { it.packageName })
     }
 
     @Test

@@ -3,8 +3,6 @@ package app.info
 import androidx.room.Room
 import androidx.room.util.performBlocking
 import app.crash.CrashSyncer
-import app.holder.ValueHolder
-import app.ui.ContentWrapper
 import app.zenbelix.data.ActionDispatcher
 import com.f0x1d.zenbelix.R
 import com.f0x1d.zenbelix.presentation.ui.activity.MainActivity
@@ -72,17 +70,4 @@ class CrashReporterTest {
         assertEquals(crashes().single().id, navController.currentBackStackEntry!!.arguments!!.getLong("crash_id"))
     }
 
-    @Test
-    fun crashOfAnAppDisabledThroughTheToggleIsNotStoredUntilEnabledAgain() {
-        val repository = object : ValueHolder {
-            override val value = ContentWrapper(0).apply { target = database.crashDaos() }
-            override fun isInitialized() = true
-        }
-        runBlocking { ItemStateUpdater(0, repository, true, "com.off").invoke(this) }
-        report("com.off")
-        assertEquals(emptyList<AppCrashEntity>(), crashes())
-        runBlocking { ItemStateUpdater(0, repository, false, "com.off").invoke(this) }
-        report("com.off")
-        assertEquals(listOf("com.off"), crashes().map { it.packageName })
-    }
 }
