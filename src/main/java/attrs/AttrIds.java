@@ -81,6 +81,6 @@ public abstract class AttrIds {
             2130969782, 2130969814, 2130969815, 2130969816};
     public static final int[] attrsSlider = {16842804, 2130969068, 2130969069};
     // Material's divider (color, end inset, start inset, thickness, last-item flag), from
-    // res/values/attrs_issue18.xml since Material 1.2.1 has none.
+    // res/values/attrs.xml since Material 1.2.1 has none.
     public static final int[] materialDivider = com.f0x1d.zenbelix.R.styleable.MaterialDivider;
 }

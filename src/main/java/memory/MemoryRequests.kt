@@ -1,6 +1,6 @@
 package memory
 
-/** The memory limits the setup screen offers, by choice (issue 15 fills them). */
+/** The memory limits the setup screen offers, by choice (the setup screen offers none, so the map is empty). */
 object MemoryRequests {
     @JvmField
     val memoryRequestMap: Map<Int, Any?> = emptyMap()

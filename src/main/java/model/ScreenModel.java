@@ -1,8 +1,8 @@
 package model;
 
 /**
- * The view model behind ScreenKt.content. The screen it belongs to is not in the first commit; its
- * feature issue gives it its members.
+ * The view model behind ScreenKt.content. The screen it belongs to is not in the first commit, so
+ * it has no members.
  */
 public final class ScreenModel {
 }

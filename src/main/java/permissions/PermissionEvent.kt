@@ -1,7 +1,7 @@
 package permissions
 
 // The setup screen's checks and their results, as SyncEventHandler's setup kind takes and sends
-// them (issue 15's feature; written here only as far as that file needs).
+// them (only the events that SyncEventHandler handles or sends).
 sealed interface PermissionEvent
 
 object CheckPrimaryAccess : PermissionEvent

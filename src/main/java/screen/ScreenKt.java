@@ -14,8 +14,7 @@ import state.ScreenState;
 
 /**
  * A screen composable that RecomposeBlock kind 1 runs again. Its body is not in the first commit:
- * here it is only the restart group around an empty body; the screen's feature issue writes the
- * body.
+ * here it is only the restart group around an empty body.
  */
 public final class ScreenKt {
 

@@ -2,7 +2,7 @@ package storage
 
 import java.util.concurrent.atomic.AtomicReference
 
-/** The setup screen's memory-limit setting (issue 15's feature; only what SyncEventHandler sets). */
+/** The setup screen's memory-limit setting (only what SyncEventHandler sets). */
 class StorageSettings(val mStorageController: StorageController)
 
 class StorageController(private val settings: MemorySettings) {

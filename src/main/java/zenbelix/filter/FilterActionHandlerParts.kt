@@ -7,8 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 
 // The names FilterActionHandler's other kinds take (kind 0 a source of filter lists, 1 the logs
-// screen, 2 the main activity), written only as far as that file needs them; the issues of those
-// screens join them to their own classes.
+// screen, 2 the main activity), written only as far as that file needs them.
 
 /** An effect collector written as a suspend function: action dispatches back to the store. */
 interface EffectCollector : mvi.ui.EffectCollector {
