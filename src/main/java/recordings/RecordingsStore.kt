@@ -4,6 +4,7 @@ import android.content.Context
 import app.cache.work.ClearEntrySuspend
 import app.cache.work.clearRecordings
 import app.cache.work.loadRecordings
+import app.dispatch.SettingsHolder
 import app.logs.db.AppLogDaos
 import app.ui.ContentWrapper
 import data.entity.LogRecordingEntity
@@ -18,9 +19,9 @@ import kotlin.coroutines.CoroutineContext
  * The recordings repository: [repository] is ContentWrapper's recordings role (kind 12, the
  * recordings DAO group as target), which reads them; deletes and renames go through
  * ClearEntrySuspend, clearing and loading through LogCleanupCoroutine's functions; saveRecording
- * writes its files under files/recordings.
+ * writes its files under files/recordings, each line as [prefs] formats it for export.
  */
-class RecordingsStore(val repository: ContentWrapper, val ioDispatcher: CoroutineContext, @JvmField val context: Context) {
+class RecordingsStore(val repository: ContentWrapper, val ioDispatcher: CoroutineContext, @JvmField val context: Context, val prefs: SettingsHolder) {
     val recordingsDao = RecordingsDao(repository.target as AppLogDaos)
 
     @JvmField
@@ -29,7 +30,7 @@ class RecordingsStore(val repository: ContentWrapper, val ioDispatcher: Coroutin
     @JvmField
     val dateFormatter = SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.US)
 
-    fun formatLine(line: LogLine): String = line.raw
+    fun formatLine(line: LogLine): String = prefs.formatForExport(line)
 
     suspend fun recordings(): List<LogRecordingEntity> = loadRecordings()
 

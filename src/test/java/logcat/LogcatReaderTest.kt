@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.room.Room
 import app.cache.work.RecordingManager
 import app.dispatch.CoroutineTask
-import app.dispatch.SettingsHolder
 import app.functions.ClockType
 import app.functions.ConfigType
 import app.functions.DateFormatter
@@ -99,14 +98,14 @@ class LogcatReaderTest {
     fun serviceHandsLinesToTheRecordingAndSavesItWhenLoggingEnds() {
         val context = RuntimeEnvironment.getApplication()
         val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
-        val manager = RecordingManager(context, ContentWrapper(12, database.appLogDaos()), DateFormatter(), SettingsHolder(),
+        val manager = RecordingManager(context, ContentWrapper(12, database.appLogDaos()), DateFormatter(), (context as com.f0x1d.zenbelix.ZenbelixApplication).component.settingsHolder(),
             ConfigType(context), ReportHost(context, 0, false), ClockType(flowOf(emptyList<LogFilter>())), Dispatchers.Unconfined)
         runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineTask(3, manager, Resumable.of(it)).call(this, Resumable.of(it)) } }
         val controller = Robolectric.buildService(LoggingService::class.java).create()
         controller.get().recordingManager = manager
         runBlocking { controller.get().onNewLine(line(1)) }
         controller.destroy()
-        assertEquals("0 0 0 I T: 1\n", manager.logFile!!.readText())
+        assertEquals("1\n", manager.logFile!!.readText())
         val deadline = System.currentTimeMillis() + 5000
         while (manager.status.value != RecordingStatus.IDLE && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals(RecordingStatus.IDLE, manager.status.value)

@@ -33,9 +33,10 @@ class RecordingsListTest {
 
     @Test
     fun listFollowsTheTableOpensARecordingClearsAllRecordsAndSavesAllLogs() {
-        val store = RecordingsStore(ContentWrapper(12, database.appLogDaos()), EmptyCoroutineContext, RuntimeEnvironment.getApplication())
-        runBlocking { store.recordingsDao.insert(LogRecordingRecord(0, "First", 5, File("/r/1"), false)) }
         val context = RuntimeEnvironment.getApplication()
+        val store = RecordingsStore(ContentWrapper(12, database.appLogDaos()), EmptyCoroutineContext, context,
+            (context as com.f0x1d.zenbelix.ZenbelixApplication).component.settingsHolder())
+        runBlocking { store.recordingsDao.insert(LogRecordingRecord(0, "First", 5, File("/r/1"), false)) }
         val manager = app.cache.work.RecordingManager(context, store.repository, app.functions.DateFormatter(), app.dispatch.SettingsHolder(),
             app.functions.ConfigType(context), app.cache.work.ReportHost(context, 0, false), app.functions.ClockType(kotlinx.coroutines.flow.flowOf(emptyList())),
             kotlinx.coroutines.Dispatchers.Unconfined)

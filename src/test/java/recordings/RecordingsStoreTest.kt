@@ -25,7 +25,7 @@ class RecordingsStoreTest {
 
     @Test
     fun renameAndDeleteRemovesRowAndFile() = runBlocking {
-        val store = RecordingsStore(ContentWrapper(12, database.appLogDaos()), EmptyCoroutineContext, context)
+        val store = RecordingsStore(ContentWrapper(12, database.appLogDaos()), EmptyCoroutineContext, context, app.dispatch.SettingsHolder())
         val file = File(context.filesDir, "a.log").apply { writeText("x") }
         store.recordingsDao.insert(records.LogRecordingRecord(0, "Recording 1", 5, file, false))
         val saved = store.recordings().single()
@@ -38,7 +38,7 @@ class RecordingsStoreTest {
 
     @Test
     fun sharedZipHoldsDeviceInfoThenTheLog() = runBlocking {
-        val store = RecordingsStore(ContentWrapper(12, database.appLogDaos()), EmptyCoroutineContext, context)
+        val store = RecordingsStore(ContentWrapper(12, database.appLogDaos()), EmptyCoroutineContext, context, app.dispatch.SettingsHolder())
         val recording = LogRecordingEntity(1, 5, File(context.filesDir, "b.log").apply { writeText("line") }, "B", false)
         val target = recordingusecases.RecordingsUseCase(store).zipFile(context, recording)
         java.util.zip.ZipFile(target).use { zip ->

@@ -105,7 +105,8 @@ public final class AppComponent implements eg.a_2 {
     }
 
     public app.dispatch.SettingsHolder settingsHolder() {
-        return new app.dispatch.SettingsHolder();
+        Context context = applicationContextModule.j;
+        return new app.dispatch.SettingsHolder(new app.settings.LogSettings(context), new app.format.LogTimeFormatter(new app.dateformat.DateFormatStore(context, 5)));
     }
 
     public FilterRepository filterSource() {
@@ -142,7 +143,7 @@ public final class AppComponent implements eg.a_2 {
 
     public recordings.RecordingsStore recordingsStore() {
         return new recordings.RecordingsStore(new app.ui.ContentWrapper(12, ((AppDatabase) appDatabaseProvider.get()).appLogDaos()),
-                DispatcherHolder.dispatcher, applicationContextModule.j);
+                DispatcherHolder.dispatcher, applicationContextModule.j, settingsHolder());
     }
 
     public java.util.Map bindingsMap() {

@@ -4,6 +4,5 @@ import logs.LogLine
 
 /** Formats a log line as a line of a file; kind 2 is the recording file's line, [owner] the recording data source. */
 class LineFormatter(val kind: Int, val owner: Any?) : (LogLine) -> CharSequence {
-    override fun invoke(line: LogLine): CharSequence =
-        "${line.uid} ${line.pid} ${line.tid} ${line.level.name[0]} ${line.tag}: ${line.content}"
+    override fun invoke(line: LogLine): CharSequence = (owner as app.cache.work.RecordingManager).prefs.formatForExport(line)
 }

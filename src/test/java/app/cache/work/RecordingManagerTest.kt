@@ -1,7 +1,6 @@
 package app.cache.work
 
 import androidx.room.Room
-import app.dispatch.SettingsHolder
 import app.functions.ClockType
 import app.functions.ConfigType
 import app.functions.DateFormatter
@@ -33,13 +32,15 @@ class RecordingManagerTest {
     @After
     fun close() = database.close()
 
-    private fun line(tag: String) = LogLine("1000", "1", "2", null, LogLevel.INFO, tag, "text")
+    private val graphSettings get() = (context as com.f0x1d.zenbelix.ZenbelixApplication).component.settingsHolder()
+
+    private fun line(tag: String) = LogLine(0L, 1_700_000_000_123L, "1000", "1", "2", null, LogLevel.INFO, tag, "text", "1700000000.123 1000 1 2 I $tag: text")
 
     @Test
     fun startWritesFilteredLinesInBatchesAndSavesOnLoggingEnd() = runBlocking {
         context.getSharedPreferences(context.packageName + "_preferences", 0).edit().putInt("pref_recording_flush_threshold", 2).commit()
         val noisy = LogFilter(false, emptyList<Any>(), null, null, null, null, "Noisy", null)
-        val manager = RecordingManager(context, ContentWrapper(12, database.appLogDaos()), DateFormatter(), SettingsHolder(),
+        val manager = RecordingManager(context, ContentWrapper(12, database.appLogDaos()), DateFormatter(), graphSettings,
             ConfigType(context), ReportHost(context, 0, false), ClockType(flowOf(listOf(noisy))), Dispatchers.Unconfined)
         suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineTask(3, manager, Resumable.of(it)).call(this, Resumable.of(it)) }
         assertEquals(RecordingStatus.RECORDING, manager.status.value)
@@ -49,11 +50,25 @@ class RecordingManagerTest {
         assertEquals(listOf(true, false), listOf(line("A"), line("Noisy")).map { app.dispatch.DispatchingFunction(2, manager).invoke(it) })
         assertEquals(false, file.exists())
         manager.append(line("B"))
-        assertEquals("1000 1 2 I A: text\n1000 1 2 I B: text\n", file.readText())
+        assertEquals("1700000000.123 1000 1 2 I A: text\n1700000000.123 1000 1 2 I B: text\n", file.readText())
         manager.append(line("C"))
         StatusCoroutine(manager, null, 0).invoke(this)
         assertEquals(3, file.readLines().size)
         assertEquals(RecordingStatus.IDLE, manager.status.value)
         assertEquals(listOf(file), recordings.RecordingsDao(database.appLogDaos()).getAll().map { it.file })
+    }
+
+    @Test
+    fun flushWritesTheRawLineOrWithTheOriginalFormatOffTheShownColumnsInTheStoredFormats() = runBlocking {
+        val manager = RecordingManager(context, ContentWrapper(12, database.appLogDaos()), DateFormatter(), graphSettings,
+            ConfigType(context), ReportHost(context, 0, false), ClockType(flowOf(emptyList())), Dispatchers.Unconfined)
+        manager.logFile = File(context.filesDir, "format.log")
+        manager.buffer.add(line("A"))
+        manager.flush()
+        context.getSharedPreferences(context.packageName + "_preferences", 0).edit().putBoolean("pref_export_logs_in_original_format", false)
+            .putBoolean("pref_show_log_date", true).putString("pref_date_format", "yyyy").putString("pref_time_format", "ss.SSS").commit()
+        manager.buffer.add(line("A"))
+        manager.flush()
+        assertEquals("1700000000.123 1000 1 2 I A: text\n2023 20.123 1 2 I A: text\n", manager.logFile!!.readText())
     }
 }
