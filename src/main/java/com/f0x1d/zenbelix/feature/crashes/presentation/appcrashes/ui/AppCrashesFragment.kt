@@ -40,6 +40,7 @@ class AppCrashesFragment : Fragment(), androidx.lifecycle.f1_2 {
                 val state = value as AppCrashesState
                 title.text = state.appName ?: state.packageName
                 catching.isChecked = !state.disabled
+                catching.jumpDrawablesToCurrentState() // the stored state shows as it is, with no transition
                 catching.setOnClickListener { dispatchCommand(DisableApp(state.packageName, !catching.isChecked)) }
                 showCrashRows(list, state.items, openCrash)
             }
