@@ -1,21 +1,23 @@
 package app.settings
 
 import android.content.Context
+import app.preferences.PreferenceStore
 import settings.AppSettings
 
-/** The log display settings: which fields of a line are shown (and exported), under Interface's keys. */
+/** The log display settings: which fields of a line are shown (and exported), Interface's own preferences. */
 class LogSettings(context: Context) {
     @JvmField
     val store = AppSettings(context).store.prefs
+    private val shown = PreferenceStore(context, 5)
 
-    fun showDate() = Field(store.booleanPref("pref_show_log_date", false))
-    fun showTime() = Field(store.booleanPref("pref_show_log_time", true))
-    fun showUid() = Field(store.booleanPref("pref_show_log_uid", false))
-    fun showPid() = Field(store.booleanPref("pref_show_log_pid", true))
-    fun showTid() = Field(store.booleanPref("pref_show_log_tid", true))
-    fun showPackageName() = Field(store.booleanPref("pref_show_log_package", true))
-    fun showPriority() = Field(store.booleanPref("pref_show_priority", true))
-    fun showTag() = Field(store.booleanPref("pref_show_log_tag", true))
+    fun showDate() = Field(shown.showLogDate().producer)
+    fun showTime() = Field(shown.showLogTime().producer)
+    fun showUid() = Field(shown.showLogUid().producer)
+    fun showPid() = Field(shown.showLogPid().producer)
+    fun showTid() = Field(shown.showLogTid().producer)
+    fun showPackageName() = Field(shown.showLogPackage().producer)
+    fun showPriority() = Field(shown.preference("pref_show_priority", true))
+    fun showTag() = Field(shown.showLogTag().producer)
 
-    class Field(@JvmField val state: AppSettings.BooleanPref)
+    class Field(@JvmField val state: preference.Preference)
 }
