@@ -168,7 +168,7 @@ public class Launcher {
                         fire(activity, line.trim().substring(13));
                         // A notification that opens the app starts it afresh, as its cleared task would.
                         Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
-                        if (opened != null && MainActivity.class.getName().equals(opened.getComponent().getClassName())) {
+                        if (opened != null && opened.getComponent() != null && MainActivity.class.getName().equals(opened.getComponent().getClassName())) {
                             shadowOf(activity).getNextStartedActivityForResult();
                             controller.pause().stop().destroy();
                             controller = Robolectric.buildActivity(MainActivity.class, opened).setup();
