@@ -158,7 +158,10 @@ class k0_2 private constructor(
                 // Removes the notification posted under tag "recording" and id 0.
                 NotificationManagerCompat.from(recorder.dispatcher.context).cancel("recording", 0)
                 // With no recording file there is nothing to store, and null is returned.
-                val file = recorder.logFile ?: return null
+                val file = recorder.logFile ?: run {
+                    status.update { RecordingStatus.IDLE }
+                    return null
+                }
                 val title = recorder.context.getString(R.string.record_file)
                 val count = dao.count()
                 // The name is the title plus one more than the stored count. With 3 rows stored,
