@@ -1,7 +1,6 @@
 package app.compose.changelist;
 
 import app.cache.holder.NodeApplier;
-import app.cache.holder.TreeNode;
 import app.collections.IntSequence;
 import app.collections.ObjectSequence;
 import app.compose.state.ApplyScope;
@@ -84,10 +83,9 @@ public final class ChangeListRecorder implements OperationSink {
                                 continue;
                             case 6: {
                                 failedAt = next;
-                                // Operands are consumed even when unused, so index and argIndex
+                                // Operands are consumed in order, so index and argIndex
                                 // stay in step with the recorded layout.
-                                ops.get(next);
-                                TreeNode node = (TreeNode) args.get(argIndex);
+                                applier.recordSetValue(ops.get(next), args.get(argIndex));
                                 argIndex++;
                                 index += 2;
                                 continue;
