@@ -792,13 +792,13 @@ class CoroutineTask : SuspendBody, Callable2 {
                                                 if (overlap != existing) {
                                                     val interruption = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                     var last = vector.size - 1
-                                                    if (last <= index) {
+                                                    if (index <= last) {
                                                         while (true) {
-                                                            (vector.content[index] as PendingRequest).continuation.cancel(interruption)
+                                                            (vector.content[last] as PendingRequest).continuation.cancel(interruption)
                                                             if (last == index) {
                                                                 break
                                                             }
-                                                            last++
+                                                            last--
                                                         }
                                                     }
                                                 }
@@ -1033,8 +1033,7 @@ class CoroutineTask : SuspendBody, Callable2 {
                     if (after != null) {
                         first = failure
                         label = 4
-                        after.run(this)
-                        if (done === suspended) {
+                        if (after.run(this) === suspended) {
                             return suspended
                         }
                     }
@@ -1043,8 +1042,7 @@ class CoroutineTask : SuspendBody, Callable2 {
                 val after = node.afterHook
                 if (after != null) {
                     label = 3
-                    after.run(this)
-                    if (done === suspended) {
+                    if (after.run(this) === suspended) {
                         return suspended
                     }
                 }
