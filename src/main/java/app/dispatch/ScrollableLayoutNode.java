@@ -110,11 +110,11 @@ public final class ScrollableLayoutNode extends app.modifier.ModifierNode implem
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicScope scope, ChildMeasurable measurable, int i) {
-        return measurable.maxWidthFor(!vertical ? Integer.MAX_VALUE : i);
+        return measurable.maxWidthFor(vertical ? Integer.MAX_VALUE : i);
     }
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicScope scope, ChildMeasurable measurable, int i) {
-        return measurable.maxHeightFor(vertical ? Integer.MAX_VALUE : i);
+        return measurable.maxHeightFor(!vertical ? Integer.MAX_VALUE : i);
     }
 }
