@@ -21,14 +21,21 @@ import app.cache.historyOperation
 import com.f0x1d.zenbelix.feature.logging.api.model.LogLevel
 import com.f0x1d.zenbelix.feature.logging.presentation.service.LoggingService
 import java.io.File
+import commands.LogcatCommands
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.async
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import logging.LogsRepository
 import logs.LogLine
+import options.LoggingOptions
+import kotlin.time.Duration.Companion.milliseconds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -78,6 +85,20 @@ class LogcatReaderTest {
         }
         assertEquals("Tag: hello", lines.value.last().let { it.tag + ": " + it.content })
         controller.destroy()
+    }
+
+    /** A logcat that stays quiet past the line timeout ends the run, so the service can run it again. */
+    @Test
+    fun quietLogcatEndsTheRunAtTheLineTimeout() {
+        val since = (System.currentTimeMillis() + 60_000) / 1000
+        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+        val reading = GlobalScope.async(Dispatchers.IO) {
+            runCatching { LogcatReader(Dispatchers.IO).readLogs({}, LoggingOptions(false), LogcatCommands.BASE + arrayOf("-T", "$since.000"), 0, 300.milliseconds) }
+        }
+        val deadline = System.currentTimeMillis() + 5000
+        while (!reading.isCompleted && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(reading.isCompleted)
+        assertTrue(runBlocking { reading.await() }.exceptionOrNull() is TimeoutCancellationException)
     }
 
     @Test

@@ -78,6 +78,10 @@ import app.textsegment.SegmentFinder
 import app.values.IntValue
 import app.viewcompat.InsetsCompat
 import app.viewcompat.ViewAnimations
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -989,7 +993,14 @@ class SettingsHolder : StrongCache, Cancellable, SegmentFinder, SourceInformatio
                     Logger.tree.debug("Got reader")
                     while (true) {
                         Logger.tree.debug("Started awaiting line")
-                        val line = withTimeout(lineTimeout) { reader.readLine() } ?: break
+                        val pending = CoroutineScope(Dispatchers.IO).async { reader.readLine() }
+                        val line = try {
+                            withTimeout(lineTimeout) { pending.await() }
+                        } catch (e: CancellationException) {
+                            // Ending the process releases the pending read before the reader is closed.
+                            runCatching { process.handle.destroy() }
+                            throw e
+                        } ?: break
                         Logger.tree.debug("Got line $line")
                         // The id advances for every line, including lines the parser turns into
                         // null, so emitted ids can skip values.
