@@ -1004,7 +1004,7 @@ public final class SelectionMenuLambda implements Invoker {
                     
                     boolean filtered = false;
                     ArrayList entries = holder.pendingEntries;
-                    if (entries == null || !entries.isEmpty()) {
+                    if (entries != null && !entries.isEmpty()) {
                         for (Object entry : entries) {
                             if (ObjectsCompat.equals(((KeyedValue) entry).key, fragment.tag)) {
                                 filtered = true;
@@ -1256,7 +1256,7 @@ public final class SelectionMenuLambda implements Invoker {
                     
                     // The copy action is a broadcast to CopyReceiver carrying the error text, the
                     // package name and the notification id.
-                    PendingIntent actionIntent = PendingIntent.getBroadcast(ctx, 1, copyIntent, PendingFlags.DEFAULT);
+                    PendingIntent actionIntent = PendingIntent.getBroadcast(ctx, notifyId, copyIntent, PendingFlags.DEFAULT);
                     builder.addAction(R.drawable.ic_copy, copyLabel, actionIntent);
                     
                     // The notification is posted under the package name and notifyId.
@@ -1340,11 +1340,12 @@ public final class SelectionMenuLambda implements Invoker {
         }
 
         MenuKind selectAll = MenuKind.Autofill;
-        int maxLength = TextRangeConstants.getEnd(controller.currentValue().selection);
+        long currentSelection = controller.currentValue().selection;
+        int maxLength = TextRangeConstants.getMax(currentSelection) - TextRangeConstants.getMin(currentSelection);
         String rawText = controller.currentValue().text;
         int rawLength = rawText.length();
-        // Select all is hidden when the selection already ends at the text length, even if it is
-        // collapsed. For "hello", a selection ending at 5 hides it and one ending at 3 shows it.
+        // Select all is hidden when the selection already covers the whole text. For "hello", a
+        // selection from 0 to 5 hides it and a collapsed caret at 5 shows it.
         boolean shouldShowSelectAll = (maxLength != rawLength);
 
         ControllerSelection setSelectionAction = new ControllerSelection(controller, 0);
