@@ -121,7 +121,7 @@ public abstract class ComposeHelpers {
             dirty |= composer.g(enabled) ? 16384 : 8192;
         }
         // The snackbarHostState bits are always set to "uncertain" (0x10000) because its default
-        // is always re-evaluated below.
+        // may be re-evaluated below.
         if ((0x30000 & changed) == 0) {
             dirty |= 0x10000;
         }
@@ -141,8 +141,8 @@ public abstract class ComposeHelpers {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                // The last parameter is always replaced by its default value here.
-                snackbarHostState2 = h3_2.a(n_2.c, composer);
+                // The last parameter is replaced by its default value here when its default bit is set.
+                snackbarHostState2 = (defaults & 0x20) != 0 ? h3_2.a(n_2.c, composer) : snackbarHostState;
                 finalDirty = dirty & ~0x70000;
             }
             composer.q();

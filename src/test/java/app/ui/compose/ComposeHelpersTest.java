@@ -91,7 +91,7 @@ public class ComposeHelpersTest {
         a_2 host = compose(false, (composer, changed) -> {
             ComposeHelpers.IconWrapper(click("back"), r1.p_2.a, (t_2) composer, 0);
             ComposeHelpers.labeledCard(text("Root"), text("#"), click("card"), null, (t_2) composer, 0, 8);
-            ComposeHelpers.labeledButton(text("*"), text("Shizuku"), click("button"), r1.p_2.a, false, null, (t_2) composer, 0, 0x10);
+            ComposeHelpers.labeledButton(text("*"), text("Shizuku"), click("button"), r1.p_2.a, false, null, (t_2) composer, 0, 0x30);
             return null;
         });
         clickable(find(host, "Back")).performClick();
@@ -106,7 +106,7 @@ public class ComposeHelpersTest {
     @Test
     public void darkThemeAndDisabledButton() {
         a_2 host = compose(true, (composer, changed) -> {
-            ComposeHelpers.labeledButton(text("*"), text("ADB"), click("adb"), r1.p_2.a, false, null, (t_2) composer, 0, 0);
+            ComposeHelpers.labeledButton(text("*"), text("ADB"), click("adb"), r1.p_2.a, false, null, (t_2) composer, 0, 0x20);
             return null;
         });
         View button = clickable(find(host, "ADB"));
