@@ -149,11 +149,11 @@ public final class ActionDispatcher implements Invoker {
                 return obj;
             case 14:
                 synchronized (Listeners.lock) {
-                    List listeners = (List) Listeners.listeners;
+                    List listeners = new ArrayList((List) Listeners.listeners);
                     int size = listeners.size();
-                    // The size is read once under the lock. A listener that adds to the list on
-                    // this thread is not called in this pass, and one that removes from it makes
-                    // the loop index past the end, because the lock is reentrant.
+                    // The list is copied under the lock. A listener that adds to or removes from
+                    // the list on this thread does not change this pass, because the lock is
+                    // reentrant and the loop walks the copy.
                     for (int index = 0; index < size; index++) {
                         ((Invoker) listeners.get(index)).apply(obj);
                     }
