@@ -1,6 +1,7 @@
 package process
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import sd.ProcessResult
 
@@ -12,8 +13,8 @@ class CommandRunner(
     suspend fun CoroutineScope.invoke(): ProcessResult {
         val process = Runtime.getRuntime().exec(command)
 
-        val error = async { process.errorStream.bufferedReader().use { it.readText() } }
-        val result = async { process.inputStream.bufferedReader().use { it.readText() } }
+        val error = async(Dispatchers.IO) { process.errorStream.bufferedReader().use { it.readText() } }
+        val result = async(Dispatchers.IO) { process.inputStream.bufferedReader().use { it.readText() } }
 
         // Both streams are read in their own coroutines before waiting, so a child filling one
         // pipe buffer cannot stall waitFor.
