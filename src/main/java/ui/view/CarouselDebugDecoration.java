@@ -11,7 +11,6 @@ import com.f0x1d.zenbelix.R;
 import com.google.android.material.carousel.CarouselLayoutManager;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import recycler.ItemLayout;
@@ -24,9 +23,9 @@ public final class CarouselDebugDecoration extends ItemOverlay {
 
     public final Paint paint = new Paint();
     /**
-     * Built unmodifiable, so add or remove on this list throws UnsupportedOperationException.
+     * Mutable list of keylines to draw; add or remove entries to update the overlay.
      */
-    public final List keylines = Collections.unmodifiableList(new ArrayList<>());
+    public final List keylines = new ArrayList<>();
 
     public CarouselDebugDecoration() {
         this.paint.setStrokeWidth(5.0f);
