@@ -3,6 +3,5 @@
 package nav;
 
 public class NavEntry extends navigation.Destination {
-    public static int entryCounter;
     public NavGraph parent;
 }

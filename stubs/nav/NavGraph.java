@@ -7,7 +7,6 @@ import java.util.List;
 import navigation.Destination;
 
 public class NavGraph extends navigation.DestinationGraph {
-    public static int graphCounter;
     public final List<Destination> nodes = new ArrayList<>();
 
     public Destination findNode(int id) {

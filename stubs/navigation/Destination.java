@@ -2,7 +2,6 @@
 package navigation;
 
 public class Destination extends n5.v_2 {
-    public static int counter;
     public final Impl details = j;
     public final Impl impl = j;
 }

@@ -21,7 +21,6 @@ import app.ui2.ContentCoroutine;
 import app.ui.ContentWrapper;
 
 import com.f0x1d.zenbelix.R;
-import com.f0x1d.zenbelix.presentation.ui.activity.MainActivity;
 
 import java.io.File;
 import java.io.InputStream;
@@ -282,7 +281,6 @@ public class TaggedHolder implements loader.LoaderFactory, state.StoreOwner, Red
         // exists.
         if (bar.reselectedListener != null && item.getItemId() == bar.getSelectedItemId()) {
             bar.reselectedListener.getClass();
-            int marker = MainActivity.selectionMarker;
             return true;
         }
         navbar.ItemSelectedListener selectedListener = bar.selectedListener;
@@ -313,7 +311,6 @@ public class TaggedHolder implements loader.LoaderFactory, state.StoreOwner, Red
         // An order outside the masked category bits pops up to the graph's start with state saved,
         // so tab switches keep their back stacks.
         if ((item.getOrder() & 196608) == 0) {
-            int graphMarker = nav.NavGraph.graphCounter;
             popUpToId = com.bumptech.glide.e_2.q(backStack.graph()).impl.id;
             popUpToSaveState = true;
         }
@@ -324,7 +321,6 @@ public class TaggedHolder implements loader.LoaderFactory, state.StoreOwner, Red
             // Reports success unless the destination reached does not match the item.
             return destination == null || !com.bumptech.glide.e_2.D(item.getItemId(), destination);
         } catch (IllegalArgumentException e) {
-            int entryMarker = nav.NavEntry.entryCounter;
             Context context = router.context;
             int itemId = item.getItemId();
             // IDs up to 0xFFFFFF cannot be resource IDs, which carry a package byte above them, so

@@ -162,7 +162,6 @@ public abstract class e_2 {
 
     public static final boolean D(int id, Destination destination) {
         destination.getClass();
-        int counter = Destination.counter;
         // Walks the destination and its parents
         for (Iterator iterator = SequenceBuilder.generate(destination, new NextSelector(28)).iterator(); iterator.hasNext();) {
             Destination current = (Destination) iterator.next();

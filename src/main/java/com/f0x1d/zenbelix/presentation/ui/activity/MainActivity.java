@@ -48,9 +48,6 @@ import viewmodels.ViewModelFactories;
  * setup screen while the app can't read the log, else on the logs.
  */
 public class MainActivity extends AppCompatActivity implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback {
-    /** Read by the bottom bar's reselect branch (TaggedHolder) before it consumes the reselection. */
-    public static int selectionMarker;
-
     public ApplicationComponent component;
     public NavController navController;
 
