@@ -97,7 +97,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void labeledButton(e_2 icon, e_2 label, a_2 onClick, s_2 modifier, boolean enabled, i0_2 snackbarHostState, t_2 composer, int changed, int defaults) {
+    public static final void labeledButton(e_2 icon, e_2 label, a_2 onClick, s_2 modifier, boolean enabled, i0_2 shape, t_2 composer, int changed, int defaults) {
         composer.Y(-1382127973);
         int dirty;
         if ((changed & 6) == 0) {
@@ -120,12 +120,12 @@ public abstract class ComposeHelpers {
         } else if ((changed & 0x6000) == 0) {
             dirty |= composer.g(enabled) ? 16384 : 8192;
         }
-        // The snackbarHostState bits are always set to "uncertain" (0x10000) because its default
+        // The shape bits are always set to "uncertain" (0x10000) because its default
         // may be re-evaluated below.
         if ((0x30000 & changed) == 0) {
             dirty |= 0x10000;
         }
-        i0_2 snackbarHostState2;
+        i0_2 shape2;
         if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.T();
             int finalDirty;
@@ -133,29 +133,29 @@ public abstract class ComposeHelpers {
             // were already applied, so the default for the last parameter is not worked out again.
             if ((changed & 1) != 0 && !composer.y()) {
                 composer.R();
-                // Both branches clear the snackbarHostState bits so they do not travel as
+                // Both branches clear the shape bits so they do not travel as
                 // "unchanged" into c2_2.c.
                 finalDirty = dirty & ~0x70000;
-                snackbarHostState2 = snackbarHostState;
+                shape2 = shape;
             } else {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
                 // The last parameter is replaced by its default value here when its default bit is set.
-                snackbarHostState2 = (defaults & 0x20) != 0 ? h3_2.a(n_2.c, composer) : snackbarHostState;
+                shape2 = (defaults & 0x20) != 0 ? h3_2.a(n_2.c, composer) : shape;
                 finalDirty = dirty & ~0x70000;
             }
             composer.q();
             e_2 content = f_2.c(1898415686, new ScreenContentLambda(icon, label, 1), composer);
             int shifted = finalDirty >> 6;
-            c2_2.c(onClick, modifier, enabled, snackbarHostState2, null, null, content, composer, shifted & 0xe | 0x6000000 | shifted & 0x70 | shifted & 0x380);
+            c2_2.c(onClick, modifier, enabled, shape2, null, null, content, composer, shifted & 0xe | 0x6000000 | shifted & 0x70 | shifted & 0x380);
         } else {
             composer.R();
-            snackbarHostState2 = snackbarHostState;
+            shape2 = shape;
         }
         u1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ThemedRecomposeBlock(icon, label, onClick, modifier, enabled, snackbarHostState2, changed, defaults);
+            scope.d = new ThemedRecomposeBlock(icon, label, onClick, modifier, enabled, shape2, changed, defaults);
         }
     }
 }
