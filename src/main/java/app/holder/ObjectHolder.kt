@@ -24,7 +24,7 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.o_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.x0_2
 import androidx.lifecycle.y_2
 import androidx.lifecycle.z0_2
@@ -192,12 +192,12 @@ class ObjectHolder : ClipSource, Filter, ContentSource, RootBinding {
         return true
     }
 
-    fun scheduleFrame(observer: o_2) {
-        // A pending runnable is run before it is replaced, so a previous observer is never dropped
+    fun postEvent(event: Lifecycle.Event) {
+        // A pending runnable is run before it is replaced, so a previous event is never dropped
         // without its work.
         val previous = tertiary as x0_2?
         previous?.run()
-        val r = x0_2(primary as y_2, observer)
+        val r = x0_2(primary as y_2, event)
         tertiary = r
         (secondary as Handler).postAtFrontOfQueue(r)
     }

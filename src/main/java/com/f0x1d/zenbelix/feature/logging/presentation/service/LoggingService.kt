@@ -64,13 +64,13 @@ class LoggingService : Service(), LifecycleOwner {
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onCreate() {
-        dispatcher.scheduleFrame(Lifecycle.Event.ON_CREATE)
+        dispatcher.postEvent(Lifecycle.Event.ON_CREATE)
         ScopedComponent((application as ZenbelixApplication).component).injectLoggingService(this)
         super.onCreate()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        dispatcher.scheduleFrame(Lifecycle.Event.ON_START)
+        dispatcher.postEvent(Lifecycle.Event.ON_START)
         when (intent?.action) {
             ACTION_KILL -> stopSelf()
             ACTION_CLEAR -> lifecycleScope.launch { logsRepository.clear() }
@@ -83,8 +83,8 @@ class LoggingService : Service(), LifecycleOwner {
     }
 
     override fun onDestroy() {
-        dispatcher.scheduleFrame(Lifecycle.Event.ON_STOP)
-        dispatcher.scheduleFrame(Lifecycle.Event.ON_DESTROY)
+        dispatcher.postEvent(Lifecycle.Event.ON_STOP)
+        dispatcher.postEvent(Lifecycle.Event.ON_DESTROY)
         // Logging ends: a running recording is saved.
         recordingManager?.let { coroutines.Builders.launch(it.scope, null, StatusCoroutine(it, null, 0), 3) }
         super.onDestroy()

@@ -1,4 +1,0 @@
-// Stands for androidx.lifecycle.Lifecycle.Event.
-package androidx.lifecycle
-
-typealias o_2 = Lifecycle.Event
