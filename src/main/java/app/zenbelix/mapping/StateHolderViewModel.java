@@ -1,12 +1,12 @@
 package app.zenbelix.mapping;
 
 import androidx.lifecycle.p0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * View model that keeps the handle it was built with for its whole lifetime.
  */
-public final class StateHolderViewModel extends y0_2 {
+public final class StateHolderViewModel extends ViewModel {
 
     public final p0_2 handle;
 
