@@ -22,7 +22,7 @@ public abstract class c_2 extends BasePreference<Object> implements KeyedPrefere
         this.preferences = sharedPreferences;
     }
 
-    public void p(g6.a_2 listener) {
+    public void p(SharedPreferences.OnSharedPreferenceChangeListener listener) {
         preferences.unregisterOnSharedPreferenceChangeListener(listener);
     }
 

@@ -27,7 +27,6 @@ import com.f0x1d.zenbelix.feature.recordings.presentation.details.ui.RecordingDe
 import com.f0x1d.zenbelix.feature.recordings.presentation.list.ui.RecordingsFragment;
 import com.f0x1d.zenbelix.feature.setup.presentation.ui.SetupFragment;
 
-import e5.d0_2;
 
 import jg.m_2;
 
@@ -427,14 +426,14 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
             }
             case 16: {
                 r2.a_2 view = (r2.a_2) target;
-                d0_2 listener = (d0_2) argument;
+                android.view.View.OnAttachStateChangeListener listener = (android.view.View.OnAttachStateChangeListener) argument;
                 // Detaches the given listener from the view; it holds no other reference.
                 view.removeOnAttachStateChangeListener(listener);
                 return m_2.a;
             }
             case 17: {
                 ki.c_2 preference = (ki.c_2) target;
-                g6.a_2 onSharedPreferenceChangeListener = (g6.a_2) argument;
+                SharedPreferences.OnSharedPreferenceChangeListener onSharedPreferenceChangeListener = (SharedPreferences.OnSharedPreferenceChangeListener) argument;
                 preference.p(onSharedPreferenceChangeListener);
                 return m_2.a;
             }
