@@ -1,8 +1,8 @@
-// Stands for kotlin's UnsafeLazyImpl (lazy(NONE)), under both of kotlin.Lazy's names (core.Lazy,
-// jg.c_2): the value is made on first use and kept.
+// Stands for kotlin's UnsafeLazyImpl (lazy(NONE)), under kotlin.Lazy's name core.Lazy:
+// the value is made on first use and kept.
 package core;
 
-public final class LazyValue implements Lazy, jg.c_2 {
+public final class LazyValue implements Lazy {
     private kotlin.jvm.functions.Function0 initializer;
     private Object value;
 

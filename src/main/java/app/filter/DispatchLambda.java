@@ -87,7 +87,7 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
                 // Otherwise it falls back to the target fragment's own g, so the fragment must be
                 // the matching type even when it is not reached. This pattern repeats for each
                 // fragment case below.
-                jg.c_2 viewModelLazy = (jg.c_2) argument;
+                kotlin.Lazy viewModelLazy = (kotlin.Lazy) argument;
                 f1_2 owner = (f1_2) viewModelLazy.getValue();
                 // Owners that are not k_2 take the fragment fallback directly, never a null
                 // result.
@@ -102,7 +102,7 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
                 return fragment.g();
             }
             case 2: {
-                jg.c_2 viewModelLazy2 = (jg.c_2) argument;
+                kotlin.Lazy viewModelLazy2 = (kotlin.Lazy) argument;
                 f1_2 owner = (f1_2) viewModelLazy2.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
@@ -115,7 +115,7 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
                 return fragment.g();
             }
             case 3: {
-                jg.c_2 viewModelLazy28 = (jg.c_2) argument;
+                kotlin.Lazy viewModelLazy28 = (kotlin.Lazy) argument;
                 f1_2 owner = (f1_2) viewModelLazy28.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
@@ -128,7 +128,7 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
                 return fragment.g();
             }
             case 4: {
-                jg.c_2 viewModelLazy16 = (jg.c_2) argument;
+                kotlin.Lazy viewModelLazy16 = (kotlin.Lazy) argument;
                 f1_2 owner = (f1_2) viewModelLazy16.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
@@ -141,7 +141,7 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
                 return fragment.g();
             }
             case 5: {
-                jg.c_2 viewModelLazy22 = (jg.c_2) argument;
+                kotlin.Lazy viewModelLazy22 = (kotlin.Lazy) argument;
                 f1_2 owner = (f1_2) viewModelLazy22.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
@@ -161,7 +161,7 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
                 return m_2.a;
             }
             case 7: {
-                jg.c_2 viewModelLazy18 = (jg.c_2) argument;
+                kotlin.Lazy viewModelLazy18 = (kotlin.Lazy) argument;
                 f1_2 owner = (f1_2) viewModelLazy18.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
@@ -174,7 +174,7 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
                 return fragment.g();
             }
             case 8: {
-                jg.c_2 viewModelLazy26 = (jg.c_2) argument;
+                kotlin.Lazy viewModelLazy26 = (kotlin.Lazy) argument;
                 f1_2 owner = (f1_2) viewModelLazy26.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
@@ -187,7 +187,7 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
                 return fragment.g();
             }
             case 9: {
-                jg.c_2 viewModelLazy24 = (jg.c_2) argument;
+                kotlin.Lazy viewModelLazy24 = (kotlin.Lazy) argument;
                 f1_2 owner = (f1_2) viewModelLazy24.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
@@ -309,7 +309,7 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
                 return m_2.a;
             }
             case 12: {
-                jg.c_2 viewModelLazy14 = (jg.c_2) argument;
+                kotlin.Lazy viewModelLazy14 = (kotlin.Lazy) argument;
                 f1_2 owner = (f1_2) viewModelLazy14.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
@@ -322,7 +322,7 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
                 return fragment.g();
             }
             case 13: {
-                jg.c_2 viewModelLazy10 = (jg.c_2) argument;
+                kotlin.Lazy viewModelLazy10 = (kotlin.Lazy) argument;
                 f1_2 owner = (f1_2) viewModelLazy10.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
@@ -438,7 +438,7 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
                 return m_2.a;
             }
             case 18: {
-                jg.c_2 viewModelLazy31 = (jg.c_2) argument;
+                kotlin.Lazy viewModelLazy31 = (kotlin.Lazy) argument;
                 f1_2 owner = (f1_2) viewModelLazy31.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
@@ -451,7 +451,7 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
                 return fragment.g();
             }
             case 19: {
-                jg.c_2 viewModelLazy20 = (jg.c_2) argument;
+                kotlin.Lazy viewModelLazy20 = (kotlin.Lazy) argument;
                 f1_2 owner = (f1_2) viewModelLazy20.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
@@ -464,7 +464,7 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
                 return fragment.g();
             }
             case 20: {
-                jg.c_2 viewModelLazy35 = (jg.c_2) argument;
+                kotlin.Lazy viewModelLazy35 = (kotlin.Lazy) argument;
                 f1_2 owner = (f1_2) viewModelLazy35.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
@@ -477,7 +477,7 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
                 return fragment.g();
             }
             case 21: {
-                jg.c_2 viewModelLazy12 = (jg.c_2) argument;
+                kotlin.Lazy viewModelLazy12 = (kotlin.Lazy) argument;
                 f1_2 owner = (f1_2) viewModelLazy12.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
@@ -524,7 +524,7 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
                 return m_2.a;
             }
             case 25: {
-                jg.c_2 viewModelLazy30 = (jg.c_2) argument;
+                kotlin.Lazy viewModelLazy30 = (kotlin.Lazy) argument;
                 f1_2 owner = (f1_2) viewModelLazy30.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
@@ -537,7 +537,7 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
                 return fragment.g();
             }
             default: {
-                jg.c_2 viewModelLazy8 = (jg.c_2) argument;
+                kotlin.Lazy viewModelLazy8 = (kotlin.Lazy) argument;
                 f1_2 owner = (f1_2) viewModelLazy8.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
