@@ -180,7 +180,7 @@ class MixedHolder : DataFetcher.DataCallback<Any>, o1.j_2, j7.l, s7.o_2, u5.m_2,
     }
 
     override fun i(p1: Any?, p2: File?, p3: j7.i_2?): Boolean {
-        val resource = p1 as l7.y_2
+        val resource = p1 as com.bumptech.glide.load.engine.Resource<*>
         return (this.secondary as s7.b_2).i(
             s7.d_2((resource.get() as BitmapDrawable).bitmap, this.primary as m7.a_2),
             p2,

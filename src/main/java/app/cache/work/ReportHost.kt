@@ -15,7 +15,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class ReportHost : p7.q_2, f8.h_2, z4.h_2 {
+class ReportHost : p7.q_2, com.bumptech.glide.util.GlideSuppliers.GlideSupplier<Any?>, z4.h_2 {
     val type: Int
     val context: Context
 
