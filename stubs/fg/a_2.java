@@ -5,8 +5,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static <T> c_2<T> a(c_2<T> provider) {
-        dagger.internal.Provider<T> once = dagger.internal.DoubleCheck.provider(provider);
-        return once::get;
+    public static <T> dagger.internal.Provider<T> a(dagger.internal.Provider<T> provider) {
+        return dagger.internal.DoubleCheck.provider(provider);
     }
 }

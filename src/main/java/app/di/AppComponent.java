@@ -21,52 +21,52 @@ public final class AppComponent implements eg.a_2 {
     public final ApplicationContextModule applicationContextModule;
     public final ReportHost contextBinding;
     public final AppComponent self = this;
-    public final fg.c_2 permissionRepositoryProvider = provider(0);
-    public final fg.c_2 permissionStoreProvider = provider(1);
-    public final fg.c_2 imageLoaderProvider = provider(2);
-    public final fg.c_2 appInfoFetcherFactoryProvider = provider(3);
-    public final fg.c_2 fileLogTreeProvider = provider(4);
-    public final fg.c_2 initializersProvider = provider(5);
-    public final fg.c_2 permissionCheckerProvider = provider(6);
-    public final fg.c_2 preferenceRepositoryProvider = provider(7);
-    public final fg.c_2 preferenceStoreProvider = provider(8);
-    public final fg.c_2 recordingManagerProvider = provider(9);
-    public final fg.c_2 appDatabaseProvider = provider(10);
-    public final fg.c_2 packageRepositoryProvider = provider(11);
-    public final fg.c_2 packageStoreProvider = provider(12);
-    public final fg.c_2 binderOwnerProvider = provider(13);
-    public final fg.c_2 contextBinderProvider = provider(14);
-    public final fg.c_2 terminalRepositoryProvider = provider(15);
-    public final fg.c_2 terminalStoreProvider = provider(16);
-    public final fg.c_2 dateFormatRepositoryProvider = provider(17);
-    public final fg.c_2 dateFormatStoreProvider = provider(18);
-    public final fg.c_2 contentAccessProvider = provider(19);
-    public final fg.c_2 queryStateHolderProvider = provider(20);
+    public final dagger.internal.Provider permissionRepositoryProvider = provider(0);
+    public final dagger.internal.Provider permissionStoreProvider = provider(1);
+    public final dagger.internal.Provider imageLoaderProvider = provider(2);
+    public final dagger.internal.Provider appInfoFetcherFactoryProvider = provider(3);
+    public final dagger.internal.Provider fileLogTreeProvider = provider(4);
+    public final dagger.internal.Provider initializersProvider = provider(5);
+    public final dagger.internal.Provider permissionCheckerProvider = provider(6);
+    public final dagger.internal.Provider preferenceRepositoryProvider = provider(7);
+    public final dagger.internal.Provider preferenceStoreProvider = provider(8);
+    public final dagger.internal.Provider recordingManagerProvider = provider(9);
+    public final dagger.internal.Provider appDatabaseProvider = provider(10);
+    public final dagger.internal.Provider packageRepositoryProvider = provider(11);
+    public final dagger.internal.Provider packageStoreProvider = provider(12);
+    public final dagger.internal.Provider binderOwnerProvider = provider(13);
+    public final dagger.internal.Provider contextBinderProvider = provider(14);
+    public final dagger.internal.Provider terminalRepositoryProvider = provider(15);
+    public final dagger.internal.Provider terminalStoreProvider = provider(16);
+    public final dagger.internal.Provider dateFormatRepositoryProvider = provider(17);
+    public final dagger.internal.Provider dateFormatStoreProvider = provider(18);
+    public final dagger.internal.Provider contentAccessProvider = provider(19);
+    public final dagger.internal.Provider queryStateHolderProvider = provider(20);
     /** Case 21 builds Gson's parts; the screens take the real Gson they make. */
-    public final fg.c_2 gsonProvider = fg.a_2.a(() -> ((lf.e_2) new SwitchingProvider(this, 21).get()).gson);
-    public final fg.c_2 fileWriteActionProvider = provider(22);
-    public final fg.c_2 uriExportActionProvider = provider(23);
-    public final fg.c_2 oldFilesCleanupActionProvider = provider(24);
-    public final fg.c_2 taskStateProvider = provider(25);
-    public final fg.c_2 taskRunnerProvider = provider(26);
-    public final fg.c_2 taskLauncherProvider = provider(27);
-    public final fg.c_2 deviceInfoRepositoryProvider = provider(28);
-    public final fg.c_2 deviceInfoStoreProvider = provider(29);
-    public final fg.c_2 fileRemoveActionProvider = provider(30);
-    public final fg.c_2 statusHolderProvider = provider(31);
-    public final fg.c_2 setContributionProvider = provider(32);
-    public final fg.c_2 crashReporterProvider = provider(33);
-    public final fg.c_2 secondSetContributionProvider = provider(34);
-    public final fg.c_2 thirdSetContributionProvider = provider(35);
-    public final fg.c_2 crashSettings;
-    public final fg.c_2 logsRepository;
-    public final fg.c_2 searchState = fg.a_2.a(logging.SearchState::new);
-    public final fg.c_2 appSettings;
-    public final fg.c_2 privilegeManager = fg.a_2.a(privileges.PrivilegeManager::new);
-    public final fg.c_2 componentController = fg.a_2.a(components.ComponentController::new);
-    public final fg.c_2 componentStateReader = fg.a_2.a(components.ComponentStateReader::new);
-    public final fg.c_2 terminalRegistry = fg.a_2.a(terminals.TerminalRegistry::new);
-    public final fg.c_2 recordingsConfig;
+    public final dagger.internal.Provider gsonProvider = fg.a_2.a(() -> ((lf.e_2) new SwitchingProvider(this, 21).get()).gson);
+    public final dagger.internal.Provider fileWriteActionProvider = provider(22);
+    public final dagger.internal.Provider uriExportActionProvider = provider(23);
+    public final dagger.internal.Provider oldFilesCleanupActionProvider = provider(24);
+    public final dagger.internal.Provider taskStateProvider = provider(25);
+    public final dagger.internal.Provider taskRunnerProvider = provider(26);
+    public final dagger.internal.Provider taskLauncherProvider = provider(27);
+    public final dagger.internal.Provider deviceInfoRepositoryProvider = provider(28);
+    public final dagger.internal.Provider deviceInfoStoreProvider = provider(29);
+    public final dagger.internal.Provider fileRemoveActionProvider = provider(30);
+    public final dagger.internal.Provider statusHolderProvider = provider(31);
+    public final dagger.internal.Provider setContributionProvider = provider(32);
+    public final dagger.internal.Provider crashReporterProvider = provider(33);
+    public final dagger.internal.Provider secondSetContributionProvider = provider(34);
+    public final dagger.internal.Provider thirdSetContributionProvider = provider(35);
+    public final dagger.internal.Provider crashSettings;
+    public final dagger.internal.Provider logsRepository;
+    public final dagger.internal.Provider searchState = fg.a_2.a(logging.SearchState::new);
+    public final dagger.internal.Provider appSettings;
+    public final dagger.internal.Provider privilegeManager = fg.a_2.a(privileges.PrivilegeManager::new);
+    public final dagger.internal.Provider componentController = fg.a_2.a(components.ComponentController::new);
+    public final dagger.internal.Provider componentStateReader = fg.a_2.a(components.ComponentStateReader::new);
+    public final dagger.internal.Provider terminalRegistry = fg.a_2.a(terminals.TerminalRegistry::new);
+    public final dagger.internal.Provider recordingsConfig;
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -80,7 +80,7 @@ public final class AppComponent implements eg.a_2 {
     }
 
     /** A singleton binding: SwitchingProvider's case of the id, made on first use and kept. */
-    private fg.c_2 provider(int id) {
+    private dagger.internal.Provider provider(int id) {
         return fg.a_2.a(new SwitchingProvider(this, id));
     }
 

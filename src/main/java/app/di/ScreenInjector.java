@@ -24,7 +24,7 @@ import app.filter.DispatchLambda;
 import app.ui.navigation.FragmentSupplier;
 import app.ui3.ServiceProvider;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.f0x1d.zenbelix.feature.logging.presentation.extended.ui.LogsExtendedCopyFragment;
 import com.f0x1d.zenbelix.feature.preferences.presentation.crashes.ui.PreferencesCrashesFragment;
@@ -96,7 +96,7 @@ public final class ScreenInjector {
                 : f instanceof PreferencesUIFragment ? new Object[] {new FragmentSupplier(22, new FragmentSupplier(21, f)), 26} : null;
         if (lambdas == null) return new ViewModelProvider(f, factory(f, component));
         LazyValue owner = new LazyValue((Function0) lambdas[0]);
-        return new ViewModelProvider(((f1_2) owner.getValue()).getViewModelStore(),
+        return new ViewModelProvider(((ViewModelStoreOwner) owner.getValue()).getViewModelStore(),
                 (ViewModelProvider.Factory) new DispatchLambda((Integer) lambdas[1], f, owner).a());
     }
 

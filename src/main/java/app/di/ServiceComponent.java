@@ -3,7 +3,7 @@ package app.di;
 public final class ServiceComponent implements cg.a_2, cg.e_2, eg.a_2 {
 	public final AppComponent appComponent;
 	public final ServiceComponent self = this;
-	public final fg.c_2 instanceProvider;
+	public final dagger.internal.Provider instanceProvider;
 
 	public ServiceComponent(AppComponent appComponent) {
 		this.appComponent = appComponent;

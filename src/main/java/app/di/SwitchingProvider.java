@@ -99,7 +99,7 @@ import yg.v_2;
  * One provider class serves many bindings: providerId chooses the case in get(), and an id with no
  * case throws AssertionError carrying that id.
  */
-public final class SwitchingProvider implements fg.c_2 {
+public final class SwitchingProvider implements dagger.internal.Provider {
 	public final AppComponent appComponent;
 	public final int providerId;
 
