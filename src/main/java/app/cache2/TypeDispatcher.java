@@ -157,7 +157,7 @@ import staticscreen.StaticViewState;
  */
 public final class TypeDispatcher implements
         DiskCache, g8.a_2, Reducer, StateInitializer,
-        oe.e_2, t_2, x_2, ng.f_2, q_2, o_2
+        oe.e_2, t_2, x_2, kotlin.coroutines.CoroutineContext.Key, q_2, o_2
 {
 
     /**

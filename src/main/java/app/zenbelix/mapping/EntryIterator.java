@@ -13,7 +13,7 @@ import v.o0_2;
 /**
  * Index-based iterator over the container; index is -1 before the first next.
  */
-public final class EntryIterator implements Iterator, zg.a_2 {
+public final class EntryIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public boolean canRemove;
     public final p_2 container;
     public int index = -1;
