@@ -6,21 +6,20 @@ package viewmodels;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.v0_2;
 
 import java.util.Map;
 import java.util.function.Function;
 
 import platform.HostActivity;
 
-public final class ViewModelFactories implements v0_2 {
-    public final v0_2 delegate;
+public final class ViewModelFactories implements ViewModelProvider.Factory {
+    public final ViewModelProvider.Factory delegate;
     private final Map<Class<?>, ?> keys;
     private final Function<SavedStateHandle, Map<String, ? extends javax.inject.Provider<?>>> component;
     private final Map<String, Object> defaultArgs;
     private final ViewModelProvider.Factory fallback;
 
-    private ViewModelFactories(v0_2 delegate, Map<Class<?>, ?> keys, Function<SavedStateHandle, Map<String, ? extends javax.inject.Provider<?>>> component,
+    private ViewModelFactories(ViewModelProvider.Factory delegate, Map<Class<?>, ?> keys, Function<SavedStateHandle, Map<String, ? extends javax.inject.Provider<?>>> component,
             Map<String, Object> defaultArgs, ViewModelProvider.Factory fallback) {
         this.delegate = delegate;
         this.keys = keys;
@@ -29,7 +28,7 @@ public final class ViewModelFactories implements v0_2 {
         this.fallback = fallback;
     }
 
-    public static ViewModelFactories create(HostActivity activity, v0_2 delegate) {
+    public static ViewModelFactories create(HostActivity activity, ViewModelProvider.Factory delegate) {
         return new ViewModelFactories(delegate, null, null, null, delegate);
     }
 

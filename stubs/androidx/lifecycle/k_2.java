@@ -3,7 +3,7 @@
 package androidx.lifecycle;
 
 public interface k_2 extends HasDefaultViewModelProviderFactory {
-    b1_2 g();
+    ViewModelProvider.Factory g();
 
     @Override
     default ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

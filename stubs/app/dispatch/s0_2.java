@@ -7,7 +7,6 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.p0_2;
-import androidx.lifecycle.v0_2;
 
 public final class s0_2 implements xg.a_2 {
     public final int kind;
@@ -19,7 +18,7 @@ public final class s0_2 implements xg.a_2 {
     @Override
     public Object a() {
         if (kind == 22) {
-            return new v0_2() {
+            return new ViewModelProvider.Factory() {
                 @Override
                 public <T extends ViewModel> T create(Class<T> modelClass) {
                     return new ViewModelProvider.NewInstanceFactory().create(modelClass);

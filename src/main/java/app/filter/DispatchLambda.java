@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.view.KeyEvent;
 
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.k_2;
 
 import app.cache.work.t_2;
@@ -83,17 +83,17 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
                 return m_2.a;
             }
             case 1: {
-                // If the lazy's value is a k_2 returning a non-null b1_2 from g, that is used.
+                // If the lazy's value is a k_2 returning a non-null ViewModelProvider.Factory from g, that is used.
                 // Otherwise it falls back to the target fragment's own g, so the fragment must be
                 // the matching type even when it is not reached. This pattern repeats for each
                 // fragment case below.
                 kotlin.Lazy viewModelLazy = (kotlin.Lazy) argument;
-                f1_2 owner = (f1_2) viewModelLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
                 // Owners that are not k_2 take the fragment fallback directly, never a null
                 // result.
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    b1_2 viewModelStore = factoryOwner.g();
+                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
                     if (viewModelStore != null) {
                         return viewModelStore;
                     }
@@ -103,10 +103,10 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
             }
             case 2: {
                 kotlin.Lazy viewModelLazy2 = (kotlin.Lazy) argument;
-                f1_2 owner = (f1_2) viewModelLazy2.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy2.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    b1_2 viewModelStore = factoryOwner.g();
+                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
                     if (viewModelStore != null) {
                         return viewModelStore;
                     }
@@ -116,10 +116,10 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
             }
             case 3: {
                 kotlin.Lazy viewModelLazy28 = (kotlin.Lazy) argument;
-                f1_2 owner = (f1_2) viewModelLazy28.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy28.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    b1_2 viewModelStore = factoryOwner.g();
+                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
                     if (viewModelStore != null) {
                         return viewModelStore;
                     }
@@ -129,10 +129,10 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
             }
             case 4: {
                 kotlin.Lazy viewModelLazy16 = (kotlin.Lazy) argument;
-                f1_2 owner = (f1_2) viewModelLazy16.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy16.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    b1_2 viewModelStore = factoryOwner.g();
+                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
                     if (viewModelStore != null) {
                         return viewModelStore;
                     }
@@ -142,10 +142,10 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
             }
             case 5: {
                 kotlin.Lazy viewModelLazy22 = (kotlin.Lazy) argument;
-                f1_2 owner = (f1_2) viewModelLazy22.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy22.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    b1_2 viewModelStore = factoryOwner.g();
+                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
                     if (viewModelStore != null) {
                         return viewModelStore;
                     }
@@ -162,10 +162,10 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
             }
             case 7: {
                 kotlin.Lazy viewModelLazy18 = (kotlin.Lazy) argument;
-                f1_2 owner = (f1_2) viewModelLazy18.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy18.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    b1_2 viewModelStore = factoryOwner.g();
+                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
                     if (viewModelStore != null) {
                         return viewModelStore;
                     }
@@ -175,10 +175,10 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
             }
             case 8: {
                 kotlin.Lazy viewModelLazy26 = (kotlin.Lazy) argument;
-                f1_2 owner = (f1_2) viewModelLazy26.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy26.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    b1_2 viewModelStore = factoryOwner.g();
+                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
                     if (viewModelStore != null) {
                         return viewModelStore;
                     }
@@ -188,10 +188,10 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
             }
             case 9: {
                 kotlin.Lazy viewModelLazy24 = (kotlin.Lazy) argument;
-                f1_2 owner = (f1_2) viewModelLazy24.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy24.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    b1_2 viewModelStore = factoryOwner.g();
+                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
                     if (viewModelStore != null) {
                         return viewModelStore;
                     }
@@ -310,10 +310,10 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
             }
             case 12: {
                 kotlin.Lazy viewModelLazy14 = (kotlin.Lazy) argument;
-                f1_2 owner = (f1_2) viewModelLazy14.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy14.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    b1_2 viewModelStore = factoryOwner.g();
+                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
                     if (viewModelStore != null) {
                         return viewModelStore;
                     }
@@ -323,10 +323,10 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
             }
             case 13: {
                 kotlin.Lazy viewModelLazy10 = (kotlin.Lazy) argument;
-                f1_2 owner = (f1_2) viewModelLazy10.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy10.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    b1_2 viewModelStore = factoryOwner.g();
+                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
                     if (viewModelStore != null) {
                         return viewModelStore;
                     }
@@ -439,10 +439,10 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
             }
             case 18: {
                 kotlin.Lazy viewModelLazy31 = (kotlin.Lazy) argument;
-                f1_2 owner = (f1_2) viewModelLazy31.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy31.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    b1_2 viewModelStore = factoryOwner.g();
+                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
                     if (viewModelStore != null) {
                         return viewModelStore;
                     }
@@ -452,10 +452,10 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
             }
             case 19: {
                 kotlin.Lazy viewModelLazy20 = (kotlin.Lazy) argument;
-                f1_2 owner = (f1_2) viewModelLazy20.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy20.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    b1_2 viewModelStore = factoryOwner.g();
+                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
                     if (viewModelStore != null) {
                         return viewModelStore;
                     }
@@ -465,10 +465,10 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
             }
             case 20: {
                 kotlin.Lazy viewModelLazy35 = (kotlin.Lazy) argument;
-                f1_2 owner = (f1_2) viewModelLazy35.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy35.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    b1_2 viewModelStore = factoryOwner.g();
+                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
                     if (viewModelStore != null) {
                         return viewModelStore;
                     }
@@ -478,10 +478,10 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
             }
             case 21: {
                 kotlin.Lazy viewModelLazy12 = (kotlin.Lazy) argument;
-                f1_2 owner = (f1_2) viewModelLazy12.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy12.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    b1_2 viewModelStore = factoryOwner.g();
+                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
                     if (viewModelStore != null) {
                         return viewModelStore;
                     }
@@ -525,10 +525,10 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
             }
             case 25: {
                 kotlin.Lazy viewModelLazy30 = (kotlin.Lazy) argument;
-                f1_2 owner = (f1_2) viewModelLazy30.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy30.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    b1_2 viewModelStore = factoryOwner.g();
+                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
                     if (viewModelStore != null) {
                         return viewModelStore;
                     }
@@ -538,10 +538,10 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
             }
             default: {
                 kotlin.Lazy viewModelLazy8 = (kotlin.Lazy) argument;
-                f1_2 owner = (f1_2) viewModelLazy8.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy8.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    b1_2 viewModelStore = factoryOwner.g();
+                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
                     if (viewModelStore != null) {
                         return viewModelStore;
                     }

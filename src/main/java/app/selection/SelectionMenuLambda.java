@@ -1021,7 +1021,7 @@ public final class SelectionMenuLambda implements Invoker {
                         host.ensureStarted();
                         androidx.lifecycle.y_2 lifecycle = host.lifecycle;
                         if (lifecycle.l.compareTo(androidx.lifecycle.p_2.CREATED) >= 0) {
-                            androidx.lifecycle.v_2 observer = (androidx.lifecycle.v_2) holder.resolver.invoke(params);
+                            androidx.lifecycle.LifecycleEventObserver observer = (androidx.lifecycle.LifecycleEventObserver) holder.resolver.invoke(params);
                             lifecycle.a(observer);
                         }
                     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.cache.holder.DeleteOldAction;
 import app.cache.holder.SecondaryPass;
@@ -121,8 +121,8 @@ public final class ServiceProvider extends Lambda implements BooleanSupplier {
                     return (AppCrashesFragment) obj;
                 case 2:
                     // Delegates to another ServiceProvider and casts its result, so the chain of
-                    // kinds must end in an f1_2.
-                    return (f1_2) ((ServiceProvider) obj).get();
+                    // kinds must end in a ViewModelStoreOwner.
+                    return (ViewModelStoreOwner) ((ServiceProvider) obj).get();
                 case 3:
                     SignalHolder holder = (SignalHolder) obj;
                     holder.signal.setValue(unitResult);
@@ -130,11 +130,11 @@ public final class ServiceProvider extends Lambda implements BooleanSupplier {
                 case 4:
                     return (FiltersFragment) obj;
                 case 5:
-                    return (f1_2) ((ServiceProvider) obj).get();
+                    return (ViewModelStoreOwner) ((ServiceProvider) obj).get();
                 case 6:
                     return (RecordingDetailsBottomSheetFragment) obj;
                 case 7:
-                    return (f1_2) ((ServiceProvider) obj).get();
+                    return (ViewModelStoreOwner) ((ServiceProvider) obj).get();
                 case 8:
                     {
                         Object systemService = ((View) ((ObjectHolder) obj).primary).getContext().getSystemService("input_method");
@@ -485,11 +485,11 @@ public final class ServiceProvider extends Lambda implements BooleanSupplier {
                 case 12:
                     return (RecordingsFragment) obj;
                 case 13:
-                    return (f1_2) ((ServiceProvider) obj).get();
+                    return (ViewModelStoreOwner) ((ServiceProvider) obj).get();
                 case 14:
                     return (CrashDetailsFragment) obj;
                 case 15:
-                    return (f1_2) ((ServiceProvider) obj).get();
+                    return (ViewModelStoreOwner) ((ServiceProvider) obj).get();
                 case 16:
                     ScopeOwner owner = (ScopeOwner) obj;
                     return (Scope) owner.scope;
@@ -499,7 +499,7 @@ public final class ServiceProvider extends Lambda implements BooleanSupplier {
                 case 18:
                     return (LogsExtendedCopyFragment) obj;
                 case 19:
-                    return (f1_2) ((ServiceProvider) obj).get();
+                    return (ViewModelStoreOwner) ((ServiceProvider) obj).get();
                 case 20:
                     {
                         NodeEntry entry = (NodeEntry) obj;
@@ -577,11 +577,11 @@ public final class ServiceProvider extends Lambda implements BooleanSupplier {
                 case 22:
                     return (PreferencesCrashesFragment) obj;
                 case 23:
-                    return (f1_2) ((ServiceProvider) obj).get();
+                    return (ViewModelStoreOwner) ((ServiceProvider) obj).get();
                 case 24:
                     return (SetupFragment) obj;
                 case 25:
-                    return (f1_2) ((ServiceProvider) obj).get();
+                    return (ViewModelStoreOwner) ((ServiceProvider) obj).get();
                 case 26:
                     {
                         UpdateState state = ((DeleteOldAction) obj).state;
@@ -597,7 +597,7 @@ public final class ServiceProvider extends Lambda implements BooleanSupplier {
                 case 27:
                     return (LogsFragment) obj;
                 case 28:
-                    return (f1_2) ((ServiceProvider) obj).get();
+                    return (ViewModelStoreOwner) ((ServiceProvider) obj).get();
                 default:
                     return (PreferencesLinksFragment) obj;
             }

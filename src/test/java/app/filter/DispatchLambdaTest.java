@@ -5,8 +5,7 @@ import static org.junit.Assert.assertSame;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.k_2;
 
 import com.f0x1d.zenbelix.feature.filters.presentation.list.ui.FiltersFragment;
@@ -32,20 +31,20 @@ public class DispatchLambdaTest {
         ViewModelProvider.Factory graph = (ViewModelProvider.Factory) new DispatchLambda(2, screen, new LazyValue(() -> screen)).a();
         assertSame(screen.viewModel, new ViewModelProvider(screen.getViewModelStore(), graph).get(FilterListViewModel.class));
 
-        b1_2 own = new b1_2() {
+        ViewModelProvider.Factory own = new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> type) {
                 throw new UnsupportedOperationException();
             }
         };
-        class Owner implements f1_2, k_2 {
+        class Owner implements ViewModelStoreOwner, k_2 {
             @Override
             public ViewModelStore getViewModelStore() {
                 return new ViewModelStore();
             }
 
             @Override
-            public b1_2 g() {
+            public ViewModelProvider.Factory g() {
                 return own;
             }
         }

@@ -2,7 +2,7 @@ package app.ui.navigation;
 
 import android.os.Trace;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import cache.Cache;
 
@@ -60,7 +60,7 @@ public final class FragmentSupplier extends Lambda implements BooleanSupplier {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                return (f1_2) ((ServiceProvider) target).get();
+                return (ViewModelStoreOwner) ((ServiceProvider) target).get();
             }
             case 1: {
                 NavNode.cancel(((ShareTextAction) target).scope, null);
@@ -101,8 +101,8 @@ public final class FragmentSupplier extends Lambda implements BooleanSupplier {
             }
             case 7: {
                 // Cases 7, 10, 12, 16, 19 and 22 delegate to a nested supplier, whose result must
-                // be an f1_2.
-                return (f1_2) ((FragmentSupplier) target).invoke();
+                // be a ViewModelStoreOwner.
+                return (ViewModelStoreOwner) ((FragmentSupplier) target).invoke();
             }
             case 8: {
                 return ((BooleanSupplier) target).invoke();
@@ -111,13 +111,13 @@ public final class FragmentSupplier extends Lambda implements BooleanSupplier {
                 return (AppsPickerFragment) target;
             }
             case 10: {
-                return (f1_2) ((FragmentSupplier) target).invoke();
+                return (ViewModelStoreOwner) ((FragmentSupplier) target).invoke();
             }
             case 11: {
                 return (SearchLogsBottomSheetFragment) target;
             }
             case 12: {
-                return (f1_2) ((FragmentSupplier) target).invoke();
+                return (ViewModelStoreOwner) ((FragmentSupplier) target).invoke();
             }
             case 13: {
                 return (List) target;
@@ -142,7 +142,7 @@ public final class FragmentSupplier extends Lambda implements BooleanSupplier {
                 return (PreferencesNotificationsFragment) target;
             }
             case 16: {
-                return (f1_2) ((FragmentSupplier) target).invoke();
+                return (ViewModelStoreOwner) ((FragmentSupplier) target).invoke();
             }
             case 17: {
                 ((ModifierNode) target).release();
@@ -152,7 +152,7 @@ public final class FragmentSupplier extends Lambda implements BooleanSupplier {
                 return (PreferencesServiceFragment) target;
             }
             case 19: {
-                return (f1_2) ((FragmentSupplier) target).invoke();
+                return (ViewModelStoreOwner) ((FragmentSupplier) target).invoke();
             }
             case 20: {
                 CacheHolder.clear((Cache) target);
@@ -162,7 +162,7 @@ public final class FragmentSupplier extends Lambda implements BooleanSupplier {
                 return (PreferencesUIFragment) target;
             }
             case 22: {
-                return (f1_2) ((FragmentSupplier) target).invoke();
+                return (ViewModelStoreOwner) ((FragmentSupplier) target).invoke();
             }
             default: {
                 PositionDispatcher dispatcher = (PositionDispatcher) target;

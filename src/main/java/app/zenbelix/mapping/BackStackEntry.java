@@ -6,7 +6,7 @@ import app.dispatch.s0_2;
 import android.os.Bundle;
 
 import androidx.lifecycle.p_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.y_2;
 
 import java.util.Arrays;
@@ -26,7 +26,7 @@ public final class BackStackEntry {
     public final Bundle arguments;
     public final g_2 source;
     public final String entryId;
-    public final v0_2 viewModel;
+    public final ViewModelProvider.Factory viewModel;
     public final l viewModelStoreOwner;
     public p_2 hostState;
     public final y_2 lifecycleRegistry;
@@ -54,7 +54,7 @@ public final class BackStackEntry {
         s0_2 saveMapper = new s0_2(22);
         j_2 saveLoader = new j_2(saveMapper);
         // The view model is resolved eagerly here, once per entry.
-        this.viewModel = (v0_2) saveLoader.getValue();
+        this.viewModel = (ViewModelProvider.Factory) saveLoader.getValue();
         this.lazyArgs = new j_2(new s0_2(23));
     }
 

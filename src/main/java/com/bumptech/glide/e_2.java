@@ -17,7 +17,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import api26.Api26Layout;
 import api28.Api28Layout;
@@ -974,7 +974,7 @@ public abstract class e_2 {
      * Unwraps ContextWrapper layers until a HostActivity is found. Reaching a context that is not
      * a wrapper without finding one is a failure.
      */
-    public static final ViewModelFactories l(ThemedContext themedContext, v0_2 delegate) {
+    public static final ViewModelFactories l(ThemedContext themedContext, ViewModelProvider.Factory delegate) {
         Context context = themedContext;
         delegate.getClass();
         while (context instanceof ContextWrapper) {
