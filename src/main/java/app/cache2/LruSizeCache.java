@@ -2,7 +2,6 @@ package app.cache2;
 
 import cacheutil.BaseCache;
 
-import keys.Key;
 
 import engine.Resource;
 import engine.ResourceCache;
@@ -23,7 +22,6 @@ public final class LruSizeCache extends BaseCache {
 
     @Override // cacheutil.BaseCache
     public final void entryRemoved(Object obj, Object obj2) {
-        Key key = (Key) obj;
         Resource resource = (Resource) obj2;
         ResourceCache cache2 = this.cache;
         // Removals before a cache is attached, or of a null value, notify no listener.

@@ -1,6 +1,5 @@
 package app.cache2;
 
-import cacheutil.Chars;
 
 import pooling.Poolable;
 
@@ -16,7 +15,6 @@ public final class RecyclePool {
     public RecyclePool(int i) {
         switch (i) {
             case 1:
-                char[] cArr = Chars.EMPTY;
                 this.pool = new ArrayDeque(0);
                 return;
             default:

@@ -470,7 +470,6 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 						}
 						openHelper = null;
 					}
-					c6.b_2 matchedOpenHelper = (c6.b_2) openHelper;
 					gi.l connectionManager2 = roomDatabase.e;
 					if (connectionManager2 == null) {
 						yg.k_2.g("connectionManager");
@@ -490,8 +489,6 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 							candidateHelper = ((y5.b_2) candidateHelper).b();
 						}
 					}
-					// Both unwrapped helpers are computed but are not used in the returned value.
-					c6.a_2 matchedDelegateHelper = (c6.a_2) matchedHelper;
 					return (AppDatabase) roomDatabase;
 				}
 				j0_2.r("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
@@ -576,7 +573,6 @@ public final class SwitchingProvider implements dagger.internal.Provider {
 				java.util.ArrayList tempList = new ArrayList<>(arrayList4);
 				Collections.reverse(tempList);
 				arrayList5.addAll(tempList);
-				boolean isJava7 = rf.f_2.a;
 				java.util.HashMap hashMap = new java.util.HashMap<>(htmlEscape);
 				java.util.ArrayList arrayList6 = new java.util.ArrayList<>(arrayList3);
 				java.util.ArrayList arrayList7 = new java.util.ArrayList<>(arrayList4);

@@ -392,7 +392,6 @@ public final class DispatchingFunction implements Invoker {
                     }
                     if (toggleValue != null) {
                         ToggleState toggleState = toggleValue.booleanValue() ? ToggleState.On : ToggleState.Off;
-                        PropertyRef[] properties = SemanticsProps.PROPERTIES;
                         SemanticsKey key = SemanticsKeys.TOGGLE_STATE;
                         PropertyRef property = SemanticsProps.PROPERTIES[25];
                         config.set(key, toggleState);

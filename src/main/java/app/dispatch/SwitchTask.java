@@ -290,11 +290,9 @@ public final class SwitchTask implements BooleanSupplier {
                                     return null;
                                 }
                                 long selectionEnd = controller.currentValue().selection;
-                                int noneEnd = app.text.TextRanges.NONE;
                                 offsetBits = selectionEnd & 0xffffffffL;
                             } else {
                                 long selectionStart = controller.currentValue().selection;
-                                int noneStart = app.text.TextRanges.NONE;
                                 offsetBits = selectionStart >> 32;
                             }
                             int offset = (int) offsetBits;

@@ -5,7 +5,6 @@ import app.selection.OrientationEnum;
 import com.f0x1d.zenbelix.R;
 
 import app.compose.changelist.Composer;
-import app.compose.changelist.IntState;
 
 import app.recorder.StateRegistry;
 
@@ -80,11 +79,9 @@ public final class ContentLambda implements BinaryFunction {
                 closeables = Closeables.arrayListOf(new Object[]{entry.tag, Savers.save(new Identifier(entry.id), DeleteOldAction.idSaver, entryScope)});
                 return closeables;
             case 3:
-                SaveScope identifierScope = (SaveScope) obj;
                 Object identifierValue = ((Identifier) obj2).value;
                 return identifierValue;
             case 4:
-                SaveScope nameScope = (SaveScope) obj;
                 StyleName styleName = (StyleName) obj2;
                 Object nameValue = styleName.value;
                 return nameValue;
@@ -94,7 +91,6 @@ public final class ContentLambda implements BinaryFunction {
                 closeables = Closeables.arrayListOf(new Object[]{Savers.save(new StyleCode(codedStyle.code), DeleteOldAction.codeSaver, codedScope), codedStyle.value});
                 return closeables;
             case 6:
-                SaveScope codeScope = (SaveScope) obj;
                 StyleCode styleCode = (StyleCode) obj2;
                 // Unboxes the style code to a plain Integer for saving.
                 return Integer.valueOf(styleCode.value);
@@ -113,12 +109,10 @@ public final class ContentLambda implements BinaryFunction {
                 // direction gives (1 + 1) * 5 = 10.
                 return Integer.valueOf(Math.round((1 + bias) * (((float) totalSpace) / 2.0f)));
             case 9:
-                SaveScope chipScope = (SaveScope) obj;
                 ChipSize chipSize = (ChipSize) obj2;
                 // Saved as a two-element list: start first, then end.
                 return Closeables.listOf(Integer.valueOf(chipSize.firstVisibleItemIndex), Integer.valueOf(chipSize.firstVisibleItemScrollOffset));
             case 10:
-                SaveScope registryScope = (SaveScope) obj;
                 Map map = ((StateRegistry) obj2).performSave();
                 // An empty registry saves as null rather than an empty map.
                 return !map.isEmpty() ? map : null;
@@ -131,7 +125,6 @@ public final class ContentLambda implements BinaryFunction {
                 // Returns the flag unchanged and ignores the element. A null Boolean throws here.
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                ContextElement ignoredElement = (ContextElement) obj2;
                 return bool;
             case 14:
                 Composer composer = (Composer) obj;
@@ -192,7 +185,6 @@ public final class ContentLambda implements BinaryFunction {
                 }
                 return unit;
             case 21:
-                ((Integer) obj3).intValue();
                 CompletionHandlerHolder completionHandlerHolder = (CompletionHandlerHolder) obj2;
                 // Throws NullPointerException if the holder is null.
                 completionHandlerHolder.getClass();
@@ -206,7 +198,6 @@ public final class ContentLambda implements BinaryFunction {
                 }
                 return unit;
             case 23:
-                SaveScope positionScope = (SaveScope) obj;
                 ScrollPosition scrollPosition = (ScrollPosition) obj2;
                 float index = scrollPosition.offset;
                 if (scrollPosition.orientation == OrientationEnum.Vertical) {
@@ -217,7 +208,6 @@ public final class ContentLambda implements BinaryFunction {
                 return Closeables.listOf(index, vertical);
             case 24:
                 Integer count = (Integer) obj;
-                ContextElement countedElement = (ContextElement) obj2;
                 // Counts elements: each one adds 1, whatever its type.
                 return Integer.valueOf(count.intValue() + 1);
             case 25:
@@ -295,7 +285,6 @@ public final class ContentLambda implements BinaryFunction {
                 if (stateElement instanceof ThreadLocalElement) {
                     // Remembers the previous thread-local value and installs the element's value
                     ThreadLocalElement threadLocalElement = (ThreadLocalElement) stateElement;
-                    TaskContext stateContext = state.context;
                     // The previous value is stored at the same slot as its element, so values[i]
                     // and elements[i] pair up for a later restore. Both arrays need room for every
                     // thread-local element in the context, or the next write throws

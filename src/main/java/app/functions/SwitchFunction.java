@@ -37,7 +37,6 @@ import lambdas.SuspendAction;
 
 import screens.ScreenState;
 
-import material.LayoutConstants;
 import material.TextLabel;
 
 /**
@@ -672,8 +671,6 @@ public final class SwitchFunction implements SuspendAction {
                 units.PixelRect visibleBounds = (units.PixelRect) p0;
                 units.PixelRect itemBounds = (units.PixelRect) p1;
 
-                // This value is read but not used in the pivot computation.
-                float defaultFraction = LayoutConstants.DEFAULT_FRACTION;
                 int itemLeft = itemBounds.left;
                 int itemBottom = itemBounds.bottom;
                 int itemRight = itemBounds.right;

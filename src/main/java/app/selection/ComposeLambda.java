@@ -6,9 +6,7 @@ import actions.PlaceAction;
 import app.ui.compose.ComposeHelpers;
 import collections.EmptyMap;
 import core.UnitResult;
-import coroutines.Continuation;
 import editing.TextFieldNode;
-import effects.EffectKey;
 import font.DefaultFontResolver;
 import font.FontResolver;
 import font.FontWeight;
@@ -51,7 +49,6 @@ import runtime.Slot;
 import runtime.SlotMarkers;
 import app.compose.changelist.ValueHolder;
 import app.compose.changelist.ValueProvider;
-import scopes.Scope;
 import setup.SetupCallbacks;
 import setupicons.Icons;
 import sync.Mutex;
@@ -62,11 +59,9 @@ import textfield.ScreenState;
 import textfield.SelectionMode;
 import textfield.StateFactory;
 import textselect.Direction;
-import textselect.MagnifierSupport;
 import textselect.SelectionManager;
 import textselect.SizeCallback;
 import textstyle.FontSettings;
-import app.functions.TextRangeConstants;
 import textstyle.TextRanges;
 import textstyle.TextStyleState;
 import ui.Alignment;
@@ -110,9 +105,7 @@ public final class ComposeLambda implements TriFunction {
         switch (i) {
             case 0: {
                 AppStateHolder holder = (AppStateHolder) target;
-                DragEvent dragEvent = (DragEvent) first;
                 DragEvent dragEvent2 = (DragEvent) second;
-                Scope scope = (Scope) third;
                 // Only the second drag event's position is used. The store is updated at that
                 // position with Direction.END.
                 long position = dragEvent2.position;
@@ -122,7 +115,6 @@ public final class ComposeLambda implements TriFunction {
             case 1: {
                 Invoker dispatchingFunction = (Invoker) target;
                 Throwable th = (Throwable) first;
-                Continuation continuation = (Continuation) third;
                 dispatchingFunction.invoke(th);
                 return unit;
             }
@@ -130,7 +122,6 @@ public final class ComposeLambda implements TriFunction {
                 TextStyleState textStyleState = (TextStyleState) target;
                 Composable composable = (Composable) first;
                 Composer composer = (Composer) second;
-                ((Number) third).intValue();
                 composer.startReplaceableGroup(1582736677);
                 Density density = (Density) composer.consume(LocalProviders.DENSITY);
                 FontResolver fontResolver = (FontResolver) composer.consume(LocalProviders.FONT_RESOLVER);
@@ -326,7 +317,6 @@ public final class ComposeLambda implements TriFunction {
                     return false;
                 }
                 long selection = node.value.selection;
-                int emptyRange = TextRangeConstants.EMPTY;
                 // The current selection holds start in its high 32 bits and end in its low 32
                 // bits. For example, start 2 and end 5 is (2L << 32) | 5. An identical range
                 // returns false without emitting a value.
@@ -359,7 +349,6 @@ public final class ComposeLambda implements TriFunction {
                 SelectionManager selectionManager = (SelectionManager) target;
                 Composable composable = (Composable) first;
                 Composer composer = (Composer) second;
-                ((Number) third).intValue();
                 composer.startReplaceableGroup(1980580247);
                 Density density = (Density) composer.consume(LocalProviders.DENSITY);
                 Object rememberedValue5 = composer.rememberedValue();
@@ -386,7 +375,6 @@ public final class ComposeLambda implements TriFunction {
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 Invoker invoker = (Invoker) rememberedValue7;
-                EffectKey magnifierKey = MagnifierSupport.KEY;
                 Composable result = ModifierSupport.composed(composable, new ModifierAction(6, booleanSupplier2, invoker));
                 composer.endReplaceableGroup(false);
                 return result;

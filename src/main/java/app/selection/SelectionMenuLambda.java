@@ -23,7 +23,6 @@ import dispatch.ActionDispatchLambda;
 import app.dispatch.DispatchLambda;
 import app.dispatch.SettingsHolder;
 import app.dispatch.SwitchTask;
-import runtime.DispatchArgument;
 import runtime.ListMapper;
 import app.compose.changelist.ValueHolder;
 import app.functions.ErrorLog;
@@ -191,7 +190,6 @@ public final class SelectionMenuLambda implements Invoker {
                     androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) this.arg0;
                     ObserverSource source = (ObserverSource) this.arg1;
                     Invoker handler = (Invoker) this.arg2;
-                    DispatchArgument arg = (DispatchArgument) argument;
                     
                     SlotHolder slotHolder = new SlotHolder();
                     ObserverAdapter adapter = new ObserverAdapter(source, slotHolder, handler);
@@ -1281,7 +1279,6 @@ public final class SelectionMenuLambda implements Invoker {
 
         request.items.add(MenuSeparator.INSTANCE);
 
-        MenuKind cut = MenuKind.Autofill;
         boolean hasRange = !TextRangeConstants.isCollapsed(controller.currentValue().selection);
         // Cut needs a non-empty selection, an editable field and a clipboard.
         boolean shouldShowCut = !hasRange ? false : controller.isEditable();
@@ -1316,7 +1313,6 @@ public final class SelectionMenuLambda implements Invoker {
             request.items.add(new ActionEntry(ActionKind.COPY, copyLabel, android.R.attr.actionModeCopyDrawable, copyMenuAction));
         }
 
-        MenuKind paste = MenuKind.Autofill;
         // Paste needs an editable field, pasteAvailable true and a clipboard.
         boolean isEnabledForPaste = controller.isEditable();
         boolean canPaste = false;
@@ -1339,7 +1335,6 @@ public final class SelectionMenuLambda implements Invoker {
             request.items.add(new ActionEntry(ActionKind.PASTE, pasteLabel, android.R.attr.actionModePasteDrawable, pasteMenuAction));
         }
 
-        MenuKind selectAll = MenuKind.Autofill;
         long currentSelection = controller.currentValue().selection;
         int maxLength = TextRangeConstants.getMax(currentSelection) - TextRangeConstants.getMin(currentSelection);
         String rawText = controller.currentValue().text;

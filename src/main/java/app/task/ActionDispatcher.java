@@ -22,7 +22,6 @@ import app.channels.SignalChannel;
 import app.collection.DeleteFileAction;
 import app.collection.IndexMap;
 import app.collection.ObjectMap;
-import app.collection.ObjectSet;
 
 import app.color.ColorComponents;
 
@@ -88,7 +87,6 @@ import app.platform.SemanticsDescriber;
 
 import app.pointer.PointerInput;
 
-import app.runtime.ObserveWrapLinesAction;
 import app.runtime.ValueHolder;
 import app.runtime.ValueProvider;
 
@@ -218,7 +216,6 @@ public final class ActionDispatcher extends Lambda implements Invoker {
                 PlatformView view = ((PlatformNode) captured).view;
                 // Ruler values are only written when at least one insets listener is registered.
                 if (view.getInsetsListener().listeners.getSize() > 0) {
-                    ObjectSet emptySet = InsetRulers.EMPTY_SET;
                     rulerState.dirty = true;
                     LayoutCoordinator nodeCoordinator = rulerState.owner;
                     Coordinates mod = nodeCoordinator.getCoordinates();
@@ -283,7 +280,6 @@ public final class ActionDispatcher extends Lambda implements Invoker {
                 return SemanticsDescriber.describe(progressBarInfo, resources);
             }
             case 9: {
-                ObserveWrapLinesAction observeWrapLinesAction = (ObserveWrapLinesAction) p;
                 Object obj = captured;
                 PickerController filePickerController = (PickerController) obj;
                 return new DisposeHandle(5, filePickerController);

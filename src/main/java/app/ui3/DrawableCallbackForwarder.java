@@ -36,7 +36,6 @@ public final class DrawableCallbackForwarder implements Drawable.Callback {
                 // invalidation leads to a redraw.
                 painterDrawable.invalidateCount.setValue(Integer.valueOf(((Number) painterDrawable.invalidateCount.getValue()).intValue() + 1));
                 Drawable drawable2 = painterDrawable.drawable;
-                Object mainHandler = MainHandlerHolder.mainHandler;
                 // fallback value when the drawable reports no intrinsic size
                 long size = drawable2.getIntrinsicWidth() >= 0 && drawable2.getIntrinsicHeight() >= 0
                         ? SizeKt.Size(drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight()) : 9205357640488583168L;

@@ -46,7 +46,6 @@ public final class PainterDrawable extends BaseDrawablePainter implements SideEf
         this.drawable = drawable;
         // Starts at 0 and is only ever incremented by the callback forwarder.
         this.invalidateCount = WriteZipFile.mutableStateOf(0);
-        Object mainHandler = MainHandlerHolder.mainHandler;
         // fallback value when the drawable reports no intrinsic size
         long size = drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0
                 ? SizeKt.Size(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L;

@@ -408,7 +408,6 @@ public final class ServiceProvider extends Lambda implements BooleanSupplier {
                                                                 if (entry.offset >= record.centralDirectoryOffset) {
                                                                     throw new IOException("bad zip: local file header offset >= central directory offset");
                                                                 }
-                                                                NavEntry rootPath = ResourceFileSystem.ROOT;
                                                                 // Entries whose path fails keepPath are read but
                                                                 // left out of the index.
                                                                 if (WriteTextFile.keepPath(entry.path)) {

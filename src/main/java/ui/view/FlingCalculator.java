@@ -2,7 +2,6 @@ package ui.view;
 
 import fling.FlingConstants;
 import fling.FlingResult;
-import fling.SplineTable;
 
 public final class FlingCalculator {
     public float scale;
@@ -35,7 +34,6 @@ public final class FlingCalculator {
     }
 
     public double computeLogDecay(float velocity) {
-        final float[] splineValues = SplineTable.values;
         // Zero velocity gives log(0), which is negative infinity.
         return Math.log((double) (0.35f * Math.abs(velocity)) / (this.scale * this.deceleration));
     }

@@ -445,7 +445,6 @@ public class TaggedHolder implements loader.LoaderFactory, state.StoreOwner, Red
         if (oldItem == null || newItem == null) {
             throw new AssertionError();
         }
-        Object itemCallback = differ.config.holder.itemCallback;
     }
 
     public int getRightCount() {
@@ -477,7 +476,6 @@ public class TaggedHolder implements loader.LoaderFactory, state.StoreOwner, Red
         fling.FlingDecay decay = new fling.FlingDecay(0);
         decay.friction = friction;
         float densityValue = density.density();
-        float inflection = physics.DecayDefaults.inflection;
         // Scales friction by screen density: 386.0878 converts g into inches per second squared,
         // 160 dp per inch, and 0.84 is a tuning factor; at density 2.0 this gives about 103,774.
         decay.physicalCoefficient = densityValue * 386.0878F * 160.0F * 0.84F;

@@ -53,7 +53,6 @@ public final class RecomposeBlock implements p_2 {
         switch (this.kind) {
             case 0:
                 t_2 composer = (t_2) obj;
-                ((Number) obj2).intValue();
                 // OR-ing in 1 forces the restarted call to recompose and not skip. u_2.E then
                 // adjusts the mask for re-entry.
                 int updatedChanged = u_2.E(this.changed | 1);
@@ -61,7 +60,6 @@ public final class RecomposeBlock implements p_2 {
                 break;
             default:
                 t_2 composer2 = (t_2) obj;
-                ((Number) obj2).intValue();
                 int updatedChanged2 = u_2.E(this.changed | 1);
                 ScreenKt.content(this.modifier, (ScreenState) this.first, (ScreenModel) this.second, (SnackbarQueue) this.third, composer2, updatedChanged2, this.defaults);
                 break;

@@ -52,14 +52,12 @@ public final class ThemedRecomposeBlock implements p_2 {
         switch (this.kind) {
             case 0:
                 t_2 composer = (t_2) obj;
-                ((Number) obj2).intValue();
                 // Bit 1 forces the re-run call to recompose and not skip itself.
                 updatedChanged = u_2.E(this.changed | 1);
                 ComposeHelpers.labeledButton(this.iconOrContent, (e_2) this.labelOrColors, this.onClick, this.modifier, this.enabled, this.shape, composer, updatedChanged, this.flags);
                 break;
             default:
                 t_2 composer2 = (t_2) obj;
-                ((Number) obj2).intValue();
                 updatedChanged = u_2.E(this.changed | 1);
                 c2_2.f(this.onClick, this.modifier, this.enabled, (f1_2) this.labelOrColors, this.shape, this.iconOrContent, composer2, updatedChanged, this.flags);
                 break;

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
-import actions.ActionItem;
 
 import boundaries.BoundaryFinder;
 
@@ -16,7 +15,6 @@ import callbacks.Invoker;
 import chips.CallbackOwner;
 import chips.ChipSize;
 
-import com.f0x1d.zenbelix.core.ui.view.CustomApplyInsetsNavigationRailView;
 
 import app.zenbelix.data.DefaultViewTarget;
 import data.NavEntry;
@@ -24,16 +22,12 @@ import app.zenbelix.data.ViewTargetWrapper;
 
 import events.ScopedEvent;
 
-import app.functions.TextRangeConstants;
-import app.functions.ViewHolderState;
 
-import input.ScrollState;
 import input.TextRange;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui2.DensityPrefs;
 import app.ui2.ScrollPosition;
 import app.ui2.TextLayoutUtils;
 
@@ -42,13 +36,11 @@ import lifecycle.LifecycleEvent;
 import navigation.FragmentBuilder;
 import navigation.FragmentNavigator;
 
-import app.recorder.ViewModelHolder;
 
 import results.UnitResult;
 
 import app.selection.OrientationEnum;
 
-import targets.TargetRequest;
 
 import textfield.TextFieldState;
 
@@ -81,22 +73,17 @@ public final class ActionDispatcher implements Invoker {
                 // Kind 0 is a null test and never throws.
                 return Boolean.valueOf(obj == null);
             case 1:
-                ((Integer) obj).getClass();
                 return null;
             case 2:
                 List list = (List) obj;
-                Object chipCompanion = ChipSize.Companion;
                 // The list needs at least two Number elements. Only the first two are read, and a
                 // shorter list throws IndexOutOfBoundsException.
                 return new ChipSize(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             case 3:
-                ViewModelHolder viewModelHolder = (ViewModelHolder) obj;
                 return unit;
             case 4:
-                ((ActionItem) obj).getClass();
                 return unit;
             case 5:
-                ((ActionItem) obj).getClass();
                 return unit;
             case 6:
                 LifecycleEvent lifecycleEvent = (LifecycleEvent) obj;
@@ -104,7 +91,6 @@ public final class ActionDispatcher implements Invoker {
                 return lifecycleEvent instanceof ScopedEvent ? (ScopedEvent) lifecycleEvent : null;
             case 7:
                 FragmentBuilder fragmentBuilder = (FragmentBuilder) obj;
-                int navStyle = CustomApplyInsetsNavigationRailView.DEFAULT_STYLE;
                 fragmentBuilder.getClass();
                 // Kind 7 passes a kind 8 dispatcher as the nested callback. Kinds 9 with 10 and 20
                 // with 21 repeat this pairing with other values.
@@ -112,7 +98,6 @@ public final class ActionDispatcher implements Invoker {
                 return unit;
             case 8:
                 FragmentNavigator fragmentNavigator = (FragmentNavigator) obj;
-                int navStyle2 = CustomApplyInsetsNavigationRailView.DEFAULT_STYLE;
                 fragmentNavigator.getClass();
                 FragmentNavigator.configure(fragmentNavigator, false, 112);
                 return unit;
@@ -127,18 +112,14 @@ public final class ActionDispatcher implements Invoker {
                 FragmentNavigator.configure(fragmentNavigator2, true, 95);
                 return unit;
             case 11:
-                ViewHolderState viewHolderState = (ViewHolderState) obj;
-                int densityDefault = DensityPrefs.DEFAULT;
                 return unit;
             case 12:
-                ScrollState scrollState = (ScrollState) obj;
                 return unit;
             case 13:
                 TextFieldState textFieldState = (TextFieldState) obj;
                 TextRange textRange3 = null;
                 String text = textFieldState.value.text;
                 long selection = textFieldState.selection;
-                int rangeDefault = TextRangeConstants.DEFAULT;
                 // The low 32 bits of the packed selection are read as the cursor offset. For
                 // example, 0x0000000500000003L yields 3.
                 int cursor = (int) (selection & 4294967295L);
@@ -172,7 +153,6 @@ public final class ActionDispatcher implements Invoker {
                 TextRange textRange4 = null;
                 String text2 = textFieldState2.value.text;
                 long selection2 = textFieldState2.selection;
-                int rangeDefault2 = TextRangeConstants.DEFAULT;
                 int nextOffset = TextLayoutUtils.followingOffset(text2, (int) (selection2 & 4294967295L));
                 // An offset of -1 means there is nothing after the cursor, and the result stays
                 // null.
@@ -190,7 +170,6 @@ public final class ActionDispatcher implements Invoker {
                 if (number != null) {
                     int boundary = number.intValue();
                     long selection3 = textFieldState3.selection;
-                    int rangeDefault3 = TextRangeConstants.DEFAULT;
                     textRange5 = new TextRange(((int) (selection3 & 4294967295L)) - boundary, 0);
                 }
                 return textRange5;
@@ -201,7 +180,6 @@ public final class ActionDispatcher implements Invoker {
                 if (number2 != null) {
                     int boundary2 = number2.intValue();
                     long selection4 = textFieldState4.selection;
-                    int rangeDefault4 = TextRangeConstants.DEFAULT;
                     textRange6 = new TextRange(0, boundary2 - ((int) (selection4 & 4294967295L)));
                 }
                 return textRange6;
@@ -212,7 +190,6 @@ public final class ActionDispatcher implements Invoker {
                 if (number3 != null) {
                     int boundary3 = number3.intValue();
                     long selection5 = textFieldState5.selection;
-                    int rangeDefault5 = TextRangeConstants.DEFAULT;
                     textRange7 = new TextRange(((int) (selection5 & 4294967295L)) - boundary3, 0);
                 }
                 return textRange7;
@@ -223,13 +200,11 @@ public final class ActionDispatcher implements Invoker {
                 if (number4 != null) {
                     int boundary4 = number4.intValue();
                     long selection6 = textFieldState6.selection;
-                    int rangeDefault6 = TextRangeConstants.DEFAULT;
                     textRange8 = new TextRange(0, boundary4 - ((int) (selection6 & 4294967295L)));
                 }
                 return textRange8;
             case 19:
                 List list2 = (List) obj;
-                Object positionCompanion = ScrollPosition.Companion;
                 // Index 1 must be a Boolean that chooses the orientation, and index 0 must be a
                 // Float fraction. Other types throw ClassCastException.
                 Object vertical = list2.get(1);
@@ -283,7 +258,6 @@ public final class ActionDispatcher implements Invoker {
                 context3.getClass();
                 return context3 instanceof ContextWrapper ? ((ContextWrapper) context3).getBaseContext() : null;
             case 25:
-                ((TargetRequest) obj).getClass();
                 return new DefaultViewTarget();
             case 26:
                 Context base = (Context) obj;

@@ -1,12 +1,10 @@
 package app.zenbelix.data;
 
 import android.view.View;
-import android.view.ViewParent;
 
 import androidx.lifecycle.s0_2;
 
 import app.cache2.TypeDispatcher;
-import app.flow.IdStateHolder;
 import app.flow.Listeners;
 import app.zenbelix.mapping.StateHolderViewModel;
 
@@ -160,8 +158,6 @@ public final class ActionDispatcher implements Invoker {
                 }
                 return UnitResult.INSTANCE;
             case 15:
-                IdStateHolder changes = (IdStateHolder) obj;
-                ActionDispatcher dispatcher = Listeners.dispatcher;
                 return UnitResult.INSTANCE;
             case 16:
                 return new StateHolders.Holder();

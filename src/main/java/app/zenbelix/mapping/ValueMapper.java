@@ -58,15 +58,12 @@ public final class ValueMapper implements l {
                 return (t6.f_2) obj;
 
             case 3:
-                ((String) obj).getClass();
                 return m_2.a;
 
             case 4:
-                List crashLogAction = (List) obj;
                 return m_2.a;
 
             case 5:
-                j_2 linksHost = (j_2) obj;
                 return m_2.a;
 
             case 6:
@@ -109,7 +106,6 @@ public final class ValueMapper implements l {
                 return unreadCount.j;
 
             case 14:
-                y.i_2 searchState = (y.i_2) obj;
                 return m_2.a;
 
             case 15:

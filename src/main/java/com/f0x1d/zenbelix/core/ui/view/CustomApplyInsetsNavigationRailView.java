@@ -13,8 +13,6 @@ import navigation.FragmentBuilder;
  * status bars' insets are added to its padding on every side (ActionDispatcher kinds 7 and 8).
  */
 public class CustomApplyInsetsNavigationRailView extends LinearLayout {
-    public static final int DEFAULT_STYLE = 0;
-
     public CustomApplyInsetsNavigationRailView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

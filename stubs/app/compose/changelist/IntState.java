@@ -1,6 +1,0 @@
-// Stands for androidx.compose.runtime.IntState.
-package app.compose.changelist;
-
-public interface IntState {
-    int getIntValue();
-}
