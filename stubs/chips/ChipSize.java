@@ -3,8 +3,6 @@
 package chips;
 
 public final class ChipSize {
-    public static final Object Companion = new Object();
-
     public final int firstVisibleItemIndex;
     public final int firstVisibleItemScrollOffset;
 

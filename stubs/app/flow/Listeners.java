@@ -1,8 +1,5 @@
-// Stands for Compose's global snapshot write-observer list (SnapshotKt): lock, listeners and the
-// apply observer dispatcher.
+// Stands for Compose's global snapshot write-observer list (SnapshotKt): lock and listeners.
 package app.flow;
-
-import app.zenbelix.data.ActionDispatcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,5 +7,4 @@ import java.util.List;
 public final class Listeners {
     public static final Object lock = new Object();
     public static final List listeners = new ArrayList();
-    public static ActionDispatcher dispatcher;
 }

@@ -1,11 +1,7 @@
-// Stands for androidx.compose.ui.text.TextRange's companion (its default, read by the delete commands;
-// EMPTY its Zero).
+// Stands for androidx.compose.ui.text.TextRange's packed form and its accessors.
 package app.functions;
 
 public final class TextRangeConstants {
-    public static final int DEFAULT = 0;
-    public static final int EMPTY = 0;
-
     /** A TextRange itself, packed as above. */
     public final long packed;
 

@@ -3,12 +3,10 @@ package app.layout;
 
 import android.graphics.Rect;
 import app.cache.holder.RulerState;
-import app.collection.ObjectSet;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class InsetRulers {
-    public static final ObjectSet EMPTY_SET = new ObjectSet();
     public static final List EDGES = new ArrayList();
 
     public static void apply(RulerState state, Object ruler, Object insets, int width, int height) {

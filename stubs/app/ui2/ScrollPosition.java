@@ -4,8 +4,6 @@ package app.ui2;
 import app.selection.OrientationEnum;
 
 public final class ScrollPosition {
-    public static final Object Companion = new Object();
-
     public final OrientationEnum orientation;
     public final float offset;
 
