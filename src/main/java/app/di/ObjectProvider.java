@@ -4,11 +4,9 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.z0_2;
 
 import checks.Checks;
 
-import appcrashes.ShareEffectHandler;
 
 
 
@@ -44,7 +42,6 @@ import app.export.LogExporter;
 
 import app.picker.AppsPickerStateHolder;
 
-import setup.PermissionFlags;
 
 import settingsscreen.PreferencesUiState;
 

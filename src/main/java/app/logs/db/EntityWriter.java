@@ -25,7 +25,6 @@ import app.compose.changelist.RestartScope;
 
 import app.ui2.LayoutResultHolder;
 import app.ui2.ObserveWrapLinesAction;
-import app.ui2.TextLayoutUtils;
 
 import app.zenbelix.mapping.ValueMapper;
 
