@@ -237,7 +237,7 @@ public final class SwitchTask implements BooleanSupplier {
                 CharSequence text = textClassification.getText();
                 // The request code is derived from the text's hash so that different texts get
                 // distinct PendingIntents, with 0 used for null text.
-                PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592);
+                PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), flags.PendingFlags.DEFAULT);
                 // From API 34 the send carries explicit activity options and failures are only
                 // logged; on older versions a cancel is rethrown unchecked.
                 if (Build.VERSION.SDK_INT >= 34) {

@@ -1226,16 +1226,16 @@ public final class SelectionMenuLambda implements Invoker {
                             // Only the first intent gets the extra flags. The flagged copy
                             // replaces the array slot, and the builder's own list is left as it
                             // is.
-                            Intent firstIntent = new Intent(intentArray[0]).addFlags(268484608);
+                            Intent firstIntent = new Intent(intentArray[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
                             intentArray[0] = firstIntent;
                             PendingIntent pendingIntent = PendingIntent.getActivities(
-                                    taskBuilder.context, requestCode, intentArray, 201326592, null);
+                                    taskBuilder.context, requestCode, intentArray, PendingFlags.DEFAULT, null);
                             pendingIntent.getClass();
                             builder.contentIntent = pendingIntent;
                         }
                     }
                     
-                    builder.setFlags(16);
+                    builder.setFlags(android.app.Notification.FLAG_AUTO_CANCEL);
                     String copyLabel = ctx.getString(android.R.string.copy);
                     
                     KeyedValue p1 = new KeyedValue("android.intent.extra.TEXT", errorMsg);

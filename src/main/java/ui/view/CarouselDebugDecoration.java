@@ -1,6 +1,7 @@
 package ui.view;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +30,7 @@ public final class CarouselDebugDecoration extends ItemOverlay {
 
     public CarouselDebugDecoration() {
         this.paint.setStrokeWidth(5.0f);
-        this.paint.setColor(-65281);
+        this.paint.setColor(Color.MAGENTA);
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class CarouselDebugDecoration extends ItemOverlay {
         for (Keyline keyline : (List<Keyline>) this.keylines) {
             Paint paint = this.paint;
             keyline.getClass();
-            paint.setColor(ColorMixer.blend(0.0f, -65281, -16776961));
+            paint.setColor(ColorMixer.blend(0.0f, Color.MAGENTA, Color.BLUE));
             // The layout manager is cast again for each bound and must be a CarouselLayoutManager.
             if (((CarouselLayoutManager) recyclerView.getLayoutManager()).E0()) {
                 // Vertical line from the top edge to the bottom edge
