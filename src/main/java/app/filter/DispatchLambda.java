@@ -93,61 +93,61 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
                 // result.
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
-                    if (viewModelStore != null) {
-                        return viewModelStore;
+                    ViewModelProvider.Factory factory = factoryOwner.g();
+                    if (factory != null) {
+                        return factory;
                     }
                 }
                 AppCrashesFragment fragment = (AppCrashesFragment) target;
                 return fragment.g();
             }
             case 2: {
-                kotlin.Lazy viewModelLazy2 = (kotlin.Lazy) argument;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy2.getValue();
+                kotlin.Lazy viewModelLazy = (kotlin.Lazy) argument;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
-                    if (viewModelStore != null) {
-                        return viewModelStore;
+                    ViewModelProvider.Factory factory = factoryOwner.g();
+                    if (factory != null) {
+                        return factory;
                     }
                 }
                 FiltersFragment fragment = (FiltersFragment) target;
                 return fragment.g();
             }
             case 3: {
-                kotlin.Lazy viewModelLazy28 = (kotlin.Lazy) argument;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy28.getValue();
+                kotlin.Lazy viewModelLazy = (kotlin.Lazy) argument;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
-                    if (viewModelStore != null) {
-                        return viewModelStore;
+                    ViewModelProvider.Factory factory = factoryOwner.g();
+                    if (factory != null) {
+                        return factory;
                     }
                 }
                 RecordingDetailsBottomSheetFragment fragment = (RecordingDetailsBottomSheetFragment) target;
                 return fragment.g();
             }
             case 4: {
-                kotlin.Lazy viewModelLazy16 = (kotlin.Lazy) argument;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy16.getValue();
+                kotlin.Lazy viewModelLazy = (kotlin.Lazy) argument;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
-                    if (viewModelStore != null) {
-                        return viewModelStore;
+                    ViewModelProvider.Factory factory = factoryOwner.g();
+                    if (factory != null) {
+                        return factory;
                     }
                 }
                 RecordingsFragment fragment = (RecordingsFragment) target;
                 return fragment.g();
             }
             case 5: {
-                kotlin.Lazy viewModelLazy22 = (kotlin.Lazy) argument;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy22.getValue();
+                kotlin.Lazy viewModelLazy = (kotlin.Lazy) argument;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
-                    if (viewModelStore != null) {
-                        return viewModelStore;
+                    ViewModelProvider.Factory factory = factoryOwner.g();
+                    if (factory != null) {
+                        return factory;
                     }
                 }
                 CrashDetailsFragment fragment = (CrashDetailsFragment) target;
@@ -161,39 +161,39 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
                 return m_2.a;
             }
             case 7: {
-                kotlin.Lazy viewModelLazy18 = (kotlin.Lazy) argument;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy18.getValue();
+                kotlin.Lazy viewModelLazy = (kotlin.Lazy) argument;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
-                    if (viewModelStore != null) {
-                        return viewModelStore;
+                    ViewModelProvider.Factory factory = factoryOwner.g();
+                    if (factory != null) {
+                        return factory;
                     }
                 }
                 LogsExtendedCopyFragment fragment = (LogsExtendedCopyFragment) target;
                 return fragment.g();
             }
             case 8: {
-                kotlin.Lazy viewModelLazy26 = (kotlin.Lazy) argument;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy26.getValue();
+                kotlin.Lazy viewModelLazy = (kotlin.Lazy) argument;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
-                    if (viewModelStore != null) {
-                        return viewModelStore;
+                    ViewModelProvider.Factory factory = factoryOwner.g();
+                    if (factory != null) {
+                        return factory;
                     }
                 }
                 PreferencesCrashesFragment fragment = (PreferencesCrashesFragment) target;
                 return fragment.g();
             }
             case 9: {
-                kotlin.Lazy viewModelLazy24 = (kotlin.Lazy) argument;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy24.getValue();
+                kotlin.Lazy viewModelLazy = (kotlin.Lazy) argument;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
-                    if (viewModelStore != null) {
-                        return viewModelStore;
+                    ViewModelProvider.Factory factory = factoryOwner.g();
+                    if (factory != null) {
+                        return factory;
                     }
                 }
                 SetupFragment fragment = (SetupFragment) target;
@@ -309,26 +309,26 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
                 return m_2.a;
             }
             case 12: {
-                kotlin.Lazy viewModelLazy14 = (kotlin.Lazy) argument;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy14.getValue();
+                kotlin.Lazy viewModelLazy = (kotlin.Lazy) argument;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
-                    if (viewModelStore != null) {
-                        return viewModelStore;
+                    ViewModelProvider.Factory factory = factoryOwner.g();
+                    if (factory != null) {
+                        return factory;
                     }
                 }
                 LogsFragment fragment = (LogsFragment) target;
                 return fragment.g();
             }
             case 13: {
-                kotlin.Lazy viewModelLazy10 = (kotlin.Lazy) argument;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy10.getValue();
+                kotlin.Lazy viewModelLazy = (kotlin.Lazy) argument;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
-                    if (viewModelStore != null) {
-                        return viewModelStore;
+                    ViewModelProvider.Factory factory = factoryOwner.g();
+                    if (factory != null) {
+                        return factory;
                     }
                 }
                 PreferencesLinksFragment fragment = (PreferencesLinksFragment) target;
@@ -438,52 +438,52 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
                 return m_2.a;
             }
             case 18: {
-                kotlin.Lazy viewModelLazy31 = (kotlin.Lazy) argument;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy31.getValue();
+                kotlin.Lazy viewModelLazy = (kotlin.Lazy) argument;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
-                    if (viewModelStore != null) {
-                        return viewModelStore;
+                    ViewModelProvider.Factory factory = factoryOwner.g();
+                    if (factory != null) {
+                        return factory;
                     }
                 }
                 PreferencesMenuFragment fragment = (PreferencesMenuFragment) target;
                 return fragment.g();
             }
             case 19: {
-                kotlin.Lazy viewModelLazy20 = (kotlin.Lazy) argument;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy20.getValue();
+                kotlin.Lazy viewModelLazy = (kotlin.Lazy) argument;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
-                    if (viewModelStore != null) {
-                        return viewModelStore;
+                    ViewModelProvider.Factory factory = factoryOwner.g();
+                    if (factory != null) {
+                        return factory;
                     }
                 }
                 AppsPickerFragment fragment = (AppsPickerFragment) target;
                 return fragment.g();
             }
             case 20: {
-                kotlin.Lazy viewModelLazy35 = (kotlin.Lazy) argument;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy35.getValue();
+                kotlin.Lazy viewModelLazy = (kotlin.Lazy) argument;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
-                    if (viewModelStore != null) {
-                        return viewModelStore;
+                    ViewModelProvider.Factory factory = factoryOwner.g();
+                    if (factory != null) {
+                        return factory;
                     }
                 }
                 SearchLogsBottomSheetFragment fragment = (SearchLogsBottomSheetFragment) target;
                 return fragment.g();
             }
             case 21: {
-                kotlin.Lazy viewModelLazy12 = (kotlin.Lazy) argument;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy12.getValue();
+                kotlin.Lazy viewModelLazy = (kotlin.Lazy) argument;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
-                    if (viewModelStore != null) {
-                        return viewModelStore;
+                    ViewModelProvider.Factory factory = factoryOwner.g();
+                    if (factory != null) {
+                        return factory;
                     }
                 }
                 PreferencesNotificationsFragment fragment = (PreferencesNotificationsFragment) target;
@@ -524,26 +524,26 @@ public final class DispatchLambda extends yg.l implements xg.a_2 {
                 return m_2.a;
             }
             case 25: {
-                kotlin.Lazy viewModelLazy30 = (kotlin.Lazy) argument;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy30.getValue();
+                kotlin.Lazy viewModelLazy = (kotlin.Lazy) argument;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
-                    if (viewModelStore != null) {
-                        return viewModelStore;
+                    ViewModelProvider.Factory factory = factoryOwner.g();
+                    if (factory != null) {
+                        return factory;
                     }
                 }
                 PreferencesServiceFragment fragment = (PreferencesServiceFragment) target;
                 return fragment.g();
             }
             default: {
-                kotlin.Lazy viewModelLazy8 = (kotlin.Lazy) argument;
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy8.getValue();
+                kotlin.Lazy viewModelLazy = (kotlin.Lazy) argument;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelLazy.getValue();
                 k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
                 if (factoryOwner != null) {
-                    ViewModelProvider.Factory viewModelStore = factoryOwner.g();
-                    if (viewModelStore != null) {
-                        return viewModelStore;
+                    ViewModelProvider.Factory factory = factoryOwner.g();
+                    if (factory != null) {
+                        return factory;
                     }
                 }
                 PreferencesUIFragment fragment = (PreferencesUIFragment) target;
