@@ -5,7 +5,7 @@ package screen;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceFragmentCompat;
 
-public abstract class BaseScreen extends PreferenceFragmentCompat implements androidx.lifecycle.ViewModelStoreOwner {
+public abstract class BaseScreen extends PreferenceFragmentCompat {
     public ViewModelProvider.Factory g() {
         return getDefaultViewModelProviderFactory();
     }

@@ -34,7 +34,7 @@ import setup.ShizukuClicked
 import setup.ShowMessage
 
 /** The setup screen for the log-reading permission: Root, ADB and Shizuku. */
-open class SetupFragment : Fragment(), androidx.lifecycle.ViewModelStoreOwner {
+open class SetupFragment : Fragment() {
     val viewModel: SetupViewModel by lazy { ViewModelProvider(this).get(SetupViewModel::class.java) }
 
     /** The setup store; the object graph's view-model factory makes it. */

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import runtime.Composer
 
 /** Lists the installed apps, searchable; a tapped app goes to the listener and the picker closes. */
-class AppsPickerFragment : Fragment(), androidx.lifecycle.ViewModelStoreOwner {
+class AppsPickerFragment : Fragment() {
     fun g() = app.di.ScreenInjector.factory(this)
     lateinit var viewModel: AppsPickerStateHolder
     var listener: AppSelectionListener? = null

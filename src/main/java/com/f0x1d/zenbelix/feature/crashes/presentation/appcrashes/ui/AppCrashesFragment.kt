@@ -18,7 +18,7 @@ import crashlist.DisableApp
 import kotlinx.coroutines.launch
 
 /** The crashes of one app, one row each; a row opens its details; a check box turns catching its crashes off and on. */
-class AppCrashesFragment : Fragment(), androidx.lifecycle.ViewModelStoreOwner {
+class AppCrashesFragment : Fragment() {
     fun g() = app.di.ScreenInjector.factory(this)
     lateinit var viewModel: AppCrashesViewModel
 

@@ -23,7 +23,7 @@ import crashdetails.CrashDetailsViewModel
 import kotlinx.coroutines.launch
 
 /** One crash: its app, time and log (lines wrapped or not); export as text or zip, and delete. */
-class CrashDetailsFragment : Fragment(), androidx.lifecycle.ViewModelStoreOwner {
+class CrashDetailsFragment : Fragment() {
     fun g() = app.di.ScreenInjector.factory(this)
     lateinit var viewModel: CrashDetailsViewModel
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import mvi.StoreFragment
 
 /** The filters list: each filter with its enabled box, edit and delete; add, export and import. */
-class FiltersFragment : Fragment(), androidx.lifecycle.ViewModelStoreOwner, StoreFragment {
+class FiltersFragment : Fragment(), StoreFragment {
     fun g() = app.di.ScreenInjector.factory(this)
     lateinit var viewModel: FilterListViewModel
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import com.f0x1d.zenbelix.R
 
 /** A log line's text, selectable, so that any part of it can be copied. */
-class LogsExtendedCopyFragment : DialogFragment(), androidx.lifecycle.ViewModelStoreOwner {
+class LogsExtendedCopyFragment : DialogFragment() {
     fun g() = app.di.ScreenInjector.factory(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

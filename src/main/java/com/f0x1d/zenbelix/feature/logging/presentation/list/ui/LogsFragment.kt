@@ -37,7 +37,7 @@ import shared.Handle
  * marked; a long click opens a line's menu (select, copy, extended copy), the bar opens the
  * search, copies the selected lines and clears the list.
  */
-open class LogsFragment : ActivityFragment(), androidx.lifecycle.ViewModelStoreOwner {
+open class LogsFragment : ActivityFragment() {
     val logsViewModel: LogsViewModel get() = ViewModelProvider(this).get(LogsViewModel::class.java)
 
     /** The line menu's requests (ContentWrapper's menu callback sends them). */

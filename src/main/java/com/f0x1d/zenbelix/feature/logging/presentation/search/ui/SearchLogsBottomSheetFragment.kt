@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import search.SearchViewModel
 
 /** The logs search: the list shows only the lines whose tag or message holds the typed text. */
-class SearchLogsBottomSheetFragment : BottomSheetDialogFragment(), androidx.lifecycle.ViewModelStoreOwner {
+class SearchLogsBottomSheetFragment : BottomSheetDialogFragment() {
     val viewModel: SearchViewModel get() = ViewModelProvider(this).get(SearchViewModel::class.java)
 
     fun g() = app.di.ScreenInjector.factory(this)

@@ -24,7 +24,7 @@ import viewbinding.ViewBinding
 
 /** The sheet of one recording ("recording_id" in its arguments): rename, export, share, record again, delete. */
 class RecordingDetailsBottomSheetFragment :
-    ViewBindingFragment<ViewBinding, Any, Any, Any, Any, RecordingDetailsViewModel>(), androidx.lifecycle.ViewModelStoreOwner, CommandTarget {
+    ViewBindingFragment<ViewBinding, Any, Any, Any, Any, RecordingDetailsViewModel>(), CommandTarget {
     fun g() = app.di.ScreenInjector.factory(this)
 
     @Suppress("UNCHECKED_CAST")

@@ -23,7 +23,7 @@ import status.RecordingStatus
 import viewbinding.ViewBinding
 
 /** The recordings list: the record button starts and stops a recording, save all logs saves the log lines as a recording, a row opens its details sheet, clear all deletes them all. */
-class RecordingsFragment : ViewBindingLegacyFragment<ViewBinding, Any, Any, Any, Any, RecordingsViewModel>(), androidx.lifecycle.ViewModelStoreOwner {
+class RecordingsFragment : ViewBindingLegacyFragment<ViewBinding, Any, Any, Any, Any, RecordingsViewModel>() {
     fun g() = app.di.ScreenInjector.factory(this)
     val viewModel: RecordingsViewModel get() = viewModel()
 
