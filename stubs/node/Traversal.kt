@@ -1,10 +1,6 @@
-// Stand in for Compose UI's TraversableNode, its TraversalAction and a cancellable job handle.
+// Stand in for Compose UI's TraversableNode and its TraversalAction.
 package node
 
 interface TraversableNode
 
 enum class TraversalAction { ContinueTraversal, SkipSubtreeAndContinueTraversal, CancelTraversal }
-
-fun interface CancellableTask {
-    fun cancel()
-}

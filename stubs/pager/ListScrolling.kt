@@ -2,10 +2,14 @@
 package pager
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import node.CancellableTask
 
 fun interface LayoutSnapshot {
     fun shiftBy(delta: Int, updateAnimations: Boolean): LayoutSnapshot?
+}
+
+/** Measures the list again at once. */
+fun interface Remeasurement {
+    fun forceRemeasure()
 }
 
 abstract class ListScrollState(initial: LayoutSnapshot) {
@@ -13,7 +17,7 @@ abstract class ListScrollState(initial: LayoutSnapshot) {
     @JvmField var dragging = false
     @JvmField var reversed = false
     @JvmField var prefetched: LayoutSnapshot? = null
-    @JvmField var remeasureTask: CancellableTask? = null
+    @JvmField var remeasurement: Remeasurement? = null
     @JvmField val layout = MutableStateFlow<Any?>(initial)
     @JvmField val remeasureTrigger = MutableStateFlow<Any?>(null)
 

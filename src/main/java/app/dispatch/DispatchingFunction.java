@@ -45,7 +45,6 @@ import maps.BaseMap;
 import mvi.CommandTarget;
 import navigation.NavigatorHost;
 import navstate.NavEntryParams;
-import node.CancellableTask;
 import node.TraversableNode;
 import node.TraversalAction;
 import observe.ReadObserver;
@@ -53,6 +52,7 @@ import observe.ScopeTracker;
 import observe.TrackedObject;
 import pager.LayoutSnapshot;
 import pager.ListScrollState;
+import pager.Remeasurement;
 import props.PropertyRef;
 import recordings.UpdateTitle;
 import refs.BooleanBox;
@@ -275,11 +275,11 @@ public final class DispatchingFunction implements Invoker {
                                 // the shifted layout.
                                 state.onConsumed(pending - state.pendingScroll, nextLayout);
                             } else {
-                                // If no in-place shift was possible, a pending remeasure task is
-                                // cancelled.
-                                CancellableTask remeasureTask = state.remeasureTask;
-                                if (remeasureTask != null) {
-                                    remeasureTask.cancel();
+                                // If no in-place shift was possible, the list is remeasured at
+                                // once, and the measure takes up the pending scroll.
+                                Remeasurement remeasurement = state.remeasurement;
+                                if (remeasurement != null) {
+                                    remeasurement.forceRemeasure();
                                 }
                                 state.onConsumed(pending - state.pendingScroll, state.currentLayout());
                             }
