@@ -2,4 +2,6 @@
 package ui.view;
 
 public final class Keyline {
+    /** Where the keyline lies along the carousel's scrolling axis, in pixels. */
+    public float offset;
 }

@@ -44,7 +44,7 @@ public final class CarouselDebugDecoration extends ItemOverlay {
             paint.setColor(ColorMixer.blend(0.0f, Color.MAGENTA, Color.BLUE));
             // The layout manager is cast again for each bound and must be a CarouselLayoutManager.
             if (((CarouselLayoutManager) recyclerView.getLayoutManager()).E0()) {
-                // Vertical line from the top edge to the bottom edge
+                // Vertical line at the keyline's offset, from the top edge to the bottom edge
                 KeylineHolder keylineHolder = ((CarouselLayoutManager) recyclerView.getLayoutManager()).q;
                 float top;
                 // Mode 0 spans from the very top; any other mode starts below the top padding.
@@ -71,9 +71,9 @@ public final class CarouselDebugDecoration extends ItemOverlay {
                         break;
                 }
 
-                canvas.drawLine(0.0f, top, 0.0f, bottom, this.paint);
+                canvas.drawLine(keyline.offset, top, keyline.offset, bottom, this.paint);
             } else {
-                // Horizontal line from the left edge to the right edge
+                // Horizontal line at the keyline's offset, from the left edge to the right edge
                 KeylineHolder keylineHolder3 = ((CarouselLayoutManager) recyclerView.getLayoutManager()).q;
                 float left;
                 // Unlike the vertical case, here mode 0 is the padded one and other modes start at
@@ -99,7 +99,7 @@ public final class CarouselDebugDecoration extends ItemOverlay {
                         right = keylineHolder4.layoutManager.width;
                         break;
                 }
-                canvas.drawLine(left, 0.0f, right, 0.0f, this.paint);
+                canvas.drawLine(left, keyline.offset, right, keyline.offset, this.paint);
             }
         }
     }
