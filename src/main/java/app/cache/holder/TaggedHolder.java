@@ -356,13 +356,12 @@ public class TaggedHolder implements loader.LoaderFactory, state.StoreOwner, Red
         diff.ListDiffer differ = (diff.ListDiffer) value;
         Object oldItem = differ.oldItems.get(oldPosition);
         Object newItem = differ.newItems.get(newPosition);
-        // Two nulls count as the same item; one null beside a non-null breaks the differ's
-        // invariant.
+        // Two nulls count as the same item; one null beside a non-null is a different item.
         if (oldItem == null || newItem == null) {
             if (oldItem == null && newItem == null) {
                 return true;
             }
-            throw new AssertionError();
+            return false;
         }
         return ((diff.ItemCallback) differ.config.holder.itemCallback).areItemsTheSame(oldItem, newItem);
     }
@@ -399,7 +398,7 @@ public class TaggedHolder implements loader.LoaderFactory, state.StoreOwner, Red
         Object oldItem = differ.oldItems.get(oldPosition);
         Object newItem = differ.newItems.get(newPosition);
         if (oldItem == null || newItem == null) {
-            // Unlike areItemsTheSame, a single null here is just "different".
+            // As in areItemsTheSame, a single null here is just "different".
             return oldItem == null && newItem == null;
         }
         return ((diff.ItemCallback) differ.config.holder.itemCallback).areContentsTheSame(oldItem, newItem);
