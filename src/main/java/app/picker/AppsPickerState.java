@@ -24,8 +24,8 @@ public final class AppsPickerState {
 
   /**
    * A set mask bit keeps the state's own value, and a clear bit takes the argument. Bits 2, 8, 64
-   * and 128 map to apps, searchedApps, searchActive and query. For example, mask 2|8|64 changes
-   * only query.
+   * and 128 map to apps, searchedApps, searchActive and query; bit 32 keeps isLoading, which is
+   * false otherwise. For example, mask 2|8|32|64 changes only query.
    */
   public static AppsPickerState copy(AppsPickerState state, List apps, List searchedApps, boolean searchActive, String query, int mask) {
     String topBarTitle = state.topBarTitle;
